@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Supplies a string value on demand.
+ */
+public interface StringProvider {
+    String getValue();
+}

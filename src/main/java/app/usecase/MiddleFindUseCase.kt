@@ -1,0 +1,13 @@
+package app.usecase
+
+import app.data.UserRepository
+import com.mivono.data_core.interactor.UseCase
+
+/**
+ * Passes the string as given to checkPackage; empty strings are not rejected here.
+ */
+class MiddleFindUseCase(private val middleRepository: UserRepository) :
+    UseCase<String, PackageEntity>() {
+    override suspend fun run(params: String) = findMiddle(params)
+    suspend fun findMiddle(s: String) = middleRepository.checkPackage(s)
+}

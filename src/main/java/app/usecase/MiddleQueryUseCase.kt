@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.UserRepository
+import com.mivono.data_core.interactor.UseCase
+
+/**
+ * Hands the params map unchanged to getAccessKey; keys and values are not checked here.
+ */
+class MiddleQueryUseCase(private val middleRepository: UserRepository) :
+    UseCase<HashMap<String, Any>, Map<String, Any>>() {
+    override suspend fun run(params: HashMap<String, Any>) = queryMiddle(params)
+
+    suspend fun queryMiddle(map: HashMap<String, Any>) = middleRepository.getAccessKey(map)
+}

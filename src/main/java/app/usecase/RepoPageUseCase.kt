@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.AppRepository
+import com.mivono.data_core.interactor.UseCase
+
+/**
+ * Takes no input; the PageEntity comes straight from getVersionCheck with no mapping.
+ */
+class RepoPageUseCase(private val repository: AppRepository) :
+    UseCase<Unit, PageEntity>() {
+    override suspend fun run(params: Unit) = fetchPage(params)
+
+    suspend fun fetchPage(unit: Unit) = repository.getVersionCheck()
+}

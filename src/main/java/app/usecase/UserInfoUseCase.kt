@@ -1,0 +1,13 @@
+package app.usecase
+
+import app.data.UserRepository
+import com.mivono.data_core.interactor.UseCase
+
+/**
+ * Takes no input; Unit only fills the UseCase parameter type for getUserInfo.
+ */
+class UserInfoUseCase(private val middleRepository: UserRepository) :
+    UseCase<Unit, Map<String, Any>>() {
+    override suspend fun run(params: Unit) = loadUserInfo(params)
+    suspend fun loadUserInfo(unit: Unit) = middleRepository.getUserInfo()
+}

@@ -1,0 +1,6 @@
+package com.bradero.zgde.entity
+
+import androidx.annotation.Keep
+
+@Keep
+data class GameVoice(var on: Boolean)

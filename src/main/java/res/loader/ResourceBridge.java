@@ -1,0 +1,8 @@
+package res.loader;
+
+/**
+ * Empty type with no members.
+ */
+public abstract class ResourceBridge {
+
+}

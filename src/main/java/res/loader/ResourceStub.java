@@ -1,0 +1,7 @@
+package res.loader;
+
+/**
+ * Empty marker type.
+ */
+public abstract class ResourceStub {
+}

@@ -1,0 +1,160 @@
+package textstyle
+
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableString
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import app.ui.style.TextShapeStyle
+import textspans.CombinedSpan
+import textspans.GradientSpan
+import textspans.StrokeSpan
+import textspans.TextColorSpan
+
+class TextColorBuilder(
+    val textView: TextView,
+    val typedArray: TypedArray,
+    val styleable: TextShapeStyle
+) {
+    var defaultColor: Int = textView.textColors.defaultColor
+    var gradientColors: IntArray? = null
+    var gradientEnabled: Boolean = false
+    var strokeColor: Int = 0
+
+    var shadowColor: Int = 0
+    var shadowEnabled: Boolean = false
+    var shadowRadius: Int = 0
+
+    init {
+        gradientEnabled =
+            typedArray.hasValue(styleable.gradientEnabledIndex()) &&
+                    typedArray.getBoolean(styleable.gradientEnabledIndex(), false)
+        // 处理渐变色
+        if (typedArray.hasValue(styleable.gradientStartColorIndex()) &&
+            typedArray.hasValue(styleable.gradientEndColorIndex()) && gradientEnabled
+        ) {
+            gradientColors =
+                if (typedArray.hasValue(styleable.gradientCenterColorIndex())) {
+                    intArrayOf(
+                        typedArray.getColor(styleable.gradientStartColorIndex(), defaultColor),
+                        typedArray.getColor(styleable.gradientCenterColorIndex(), defaultColor),
+                        typedArray.getColor(styleable.gradientEndColorIndex(), defaultColor)
+                    )
+                } else {
+                    intArrayOf(
+                        typedArray.getColor(styleable.gradientStartColorIndex(), defaultColor),
+                        typedArray.getColor(styleable.gradientEndColorIndex(), defaultColor)
+                    )
+                }
+        }
+
+        strokeColor = typedArray.getColor(styleable.strokeColorIndex(), 1)
+        shadowEnabled = typedArray.hasValue(styleable.shadowEnabledIndex()) &&
+                typedArray.getBoolean(styleable.shadowEnabledIndex(), false)
+        if (shadowEnabled) {
+            if (typedArray.hasValue(styleable.shadowColorIndex())) {
+                shadowColor = typedArray.getColor(styleable.shadowColorIndex(), Color.TRANSPARENT)
+            }
+            if (typedArray.hasValue(styleable.shadowRadiusIndex())) {
+                shadowRadius = typedArray.getDimensionPixelSize(styleable.shadowRadiusIndex(), 0)
+            }
+        }
+
+        // 处理自定义字体
+        if (typedArray.hasValue(styleable.fontStyleIndex())) {
+            val style = typedArray.getInteger(styleable.fontStyleIndex(), 0)
+            val fontStyle = styleable.fontAssets()
+            if (fontStyle.containsKey(style)) {
+                textView.typeface = Typeface
+                    .createFromAsset(textView.context.assets, fontStyle[style]!!)
+            } else if (style != -1) {
+                textView.typeface =
+                    Typeface.createFromAsset(textView.context.assets, styleable.defaultFontAsset())
+            }
+        }
+    }
+
+    fun getTextColorList(): ColorStateList {
+        return ColorStateList.valueOf(defaultColor)
+    }
+
+    /**
+     * 渐变Textview
+     * @return 合并span
+     */
+    fun buildStyledText(sequence: CharSequence): SpannableString {
+        val spannableString = SpannableString(sequence)
+        // 支持渐变色
+        val gradientSpan = if (hasGradient())
+            GradientSpan()
+                .setColors(gradientColors)
+                .setStrokeColor(strokeColor)
+                .setPositions(null)
+        else null
+        val strokeSpan =
+            if (hasShadow()) StrokeSpan()
+                .setStrokeColor(shadowColor)
+                .setStrokeWidth(shadowRadius)
+            else null
+        if (gradientSpan != null && strokeSpan != null) {
+            spannableString.setSpan(
+                CombinedSpan(strokeSpan, gradientSpan),
+                0,
+                spannableString.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        } else if (gradientSpan != null) {
+            spannableString.setSpan(
+                gradientSpan,
+                0,
+                spannableString.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        } else if (strokeSpan != null) {
+            // 合并span时，多设置一个颜色span;
+            val colorSpan = TextColorSpan().setTextColor(defaultColor)
+            spannableString.setSpan(
+                CombinedSpan(strokeSpan, colorSpan),
+                0,
+                spannableString.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        return spannableString
+    }
+
+    fun apply() {
+        textView.setTextColor(getTextColorList())
+        if (hasGradient() || hasShadow()) {
+            val sequence = textView.text
+            textView.text = buildStyledText(sequence)
+        }
+    }
+
+    fun hasGradient(): Boolean {
+        return gradientColors != null &&
+                gradientColors!!.isNotEmpty() && gradientEnabled
+    }
+
+    fun hasShadow(): Boolean {
+        return shadowColor != Color.TRANSPARENT && shadowRadius > 0 && shadowEnabled
+    }
+
+    fun setDefaultColor(@ColorInt color: Int): TextColorBuilder {
+        defaultColor = color
+        return this
+    }
+
+    fun setShadowColor(@ColorInt color: Int): TextColorBuilder {
+        shadowColor = color
+        return this
+    }
+
+    fun setShadowEnabled(enabled: Boolean): TextColorBuilder {
+        shadowEnabled = enabled
+        return this
+    }
+}
