@@ -1,0 +1,130 @@
+package com.mivono.data_core.helper
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.internal.LinkedTreeMap as g_2
+import com.google.gson.stream.JsonReader as a_2
+import com.google.gson.stream.JsonToken as b_2
+import com.google.gson.stream.JsonWriter as c_2
+import java.io.IOException
+import java.lang.reflect.Modifier
+import java.util.ArrayList
+
+object GsonHelper {
+
+    /**
+     * Built on first use and then reused for every call.
+     */
+    private val gsonDeSerializable: Gson by lazy {
+        GsonBuilder()
+            // Modifier.STATIC 修饰符： 常量（static）前面自动省略
+            // Modifier.TRANSIENT 修饰符：Java 的serialization提供了一个field修饰符（field modifier）“transient”，你可以用它来表示一个域不是该对象串行化的一部分
+            // Modifier.FINAL 修饰符： 基本类型，引用类型不能改变其引用地址；序列化不关注这些所以也不必序列化
+            .excludeFieldsWithModifiers(
+                Modifier.STATIC,
+                Modifier.TRANSIENT,
+                Modifier.FINAL,
+                Modifier.VOLATILE
+            )
+            // Gson 在反序列化 Map<String,Object>时, 把json字符串中的数字, 都转成了自动为双精度浮点类型的Double
+            .registerTypeAdapter(Map::class.java, MapTypeAdapter())
+            .create()
+    }
+
+    private val gsonSerializable: Gson by lazy {
+        GsonBuilder()
+            .excludeFieldsWithModifiers(
+                Modifier.STATIC,
+                Modifier.TRANSIENT,
+                Modifier.FINAL,
+                Modifier.VOLATILE
+            )
+            .create()
+    }
+
+    /**
+     * Any parse failure is printed and yields null, so callers cannot tell bad JSON from a null
+     * result.
+     */
+    fun <T> toEntity(json: String, type: Class<T>): T? {
+        try {
+            return gsonDeSerializable.fromJson(json, type)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+        return null
+    }
+
+    /**
+     * Failures are printed and reported as null instead of thrown.
+     */
+    fun toJson(any: Any): String? {
+        try {
+            return gsonSerializable.toJson(any)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+        return null
+    }
+
+    class MapTypeAdapter : TypeAdapter<Any>() {
+        @Throws(IOException::class)
+        override fun write(out: c_2, value: Any?) {
+            // Ignore
+        }
+
+        @Throws(IOException::class)
+        override fun read(reader: a_2): Any? {
+            // Peeks without consuming, so each branch must consume its own token or the reader
+            // would not advance.
+            val token: b_2? = reader.peek()
+            when (token) {
+                b_2.BEGIN_ARRAY -> {
+                    val list: MutableList<Any?> =
+                        ArrayList()
+                    reader.beginArray()
+                    while (reader.hasNext()) {
+                        list.add(read(reader))
+                    }
+                    reader.endArray()
+                    return list
+                }
+                b_2.BEGIN_OBJECT -> {
+                    val map: MutableMap<String, Any?> =
+                        g_2<String, Any?>()
+                    reader.beginObject()
+                    while (reader.hasNext()) {
+                        // Each key is read before its value, and a repeated key overwrites the
+                        // earlier entry.
+                        map[reader.nextName()] =
+                            read(reader)
+                    }
+                    reader.endObject()
+                    return map
+                }
+                b_2.STRING -> return reader.nextString()
+                b_2.NUMBER -> {
+                    val doubleVal: Double = reader.nextDouble()
+                    // toLong() drops the fraction, e.g. 2.5 gives 2, which the comparison below
+                    // uses to detect whole numbers.
+                    val longVal: Long = doubleVal.toLong()
+                    //#动态指明数字类型
+                    return if (doubleVal > Long.MAX_VALUE) {
+                        doubleVal
+                    } else if (doubleVal == longVal.toDouble()) {
+                        longVal
+                    } else {
+                        doubleVal
+                    }
+                }
+                b_2.BOOLEAN -> return reader.nextBoolean()
+                b_2.NULL -> {
+                    reader.nextNull()
+                    return null
+                }
+                else -> throw IllegalStateException()
+            }
+        }
+    }
+}

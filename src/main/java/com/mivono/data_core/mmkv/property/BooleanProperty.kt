@@ -1,0 +1,20 @@
+package com.mivono.data_core.mmkv.property
+
+import spdata.SpDataBase as ForegroundTracker
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Delegate reading and writing a Boolean under key; def is returned when the key is absent.
+ */
+class BooleanProperty(private val key: String, private val def: Boolean) :
+    ReadWriteProperty<ForegroundTracker, Boolean> {
+
+    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): Boolean {
+        return thisRef.mmkv().decodeBool(key, def)
+    }
+
+    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: Boolean) {
+        thisRef.mmkv().encode(key, value)
+    }
+}

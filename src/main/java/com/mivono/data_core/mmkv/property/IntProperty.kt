@@ -1,0 +1,19 @@
+package com.mivono.data_core.mmkv.property
+
+import spdata.SpDataBase as ForegroundTracker
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Delegate storing an Int under key; def defaults to 0 when absent.
+ */
+class IntProperty(private val key: String, private val def: Int = 0) : ReadWriteProperty<ForegroundTracker, Int> {
+
+    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): Int {
+        return thisRef.mmkv().decodeInt(key, def)
+    }
+
+    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: Int) {
+        thisRef.mmkv().encode(key, value)
+    }
+}

@@ -1,0 +1,31 @@
+package com.mivono.data_core.mmkv.property
+
+import android.os.Parcelable
+import spdata.SpDataBase as ForegroundTracker
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+class ParcelableProperty<T : Parcelable>(private val key: String, private val def: T) :
+    ReadWriteProperty<ForegroundTracker, T> {
+
+    /**
+     * In-memory cache; once set, reads never go back to storage, so external writes to key stay
+     * unseen.
+     */
+    var data: T? = null
+    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): T {
+        return data ?: let {
+            thisRef.mmkv().decodeParcelable(
+                key,
+                def.javaClass
+            ) ?: def
+        }
+    }
+
+    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: T) {
+        value?.let {
+            data = value
+            thisRef.mmkv().encode(key, value)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.mivono.data_core.mmkv.property
+
+import spdata.SpDataBase as ForegroundTracker
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Delegate storing a nullable string set under key, returning def when absent.
+ */
+class SringSetProperty(private val key: String, private val def: Set<String>?) :
+    ReadWriteProperty<ForegroundTracker, Set<String>?> {
+
+    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): Set<String>? {
+        return thisRef.mmkv().decodeStringSet(key, def)
+    }
+
+    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: Set<String>?) {
+        thisRef.mmkv().encode(key, value)
+    }
+}

@@ -1,0 +1,30 @@
+package com.mivono.data_core.mmkv.property
+
+import spdata.SpDataBase as ForegroundTracker
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+class StringProperty(private val key: String, private val def: String = "") :
+    ReadWriteProperty<ForegroundTracker, String> {
+    private val TAG = "MMKV【存储String】=="
+
+    /**
+     * Empty string doubles as "not loaded", so a stored empty value is re-read from storage on
+     * every get.
+     */
+    var propertyValue = ""
+    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): String {
+        propertyValue.let {
+            if (it.isEmpty()) {
+                propertyValue = thisRef.mmkv().decodeString(key, def) ?: def
+            }
+        }
+        return propertyValue
+    }
+
+    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: String) {
+        // Cache is updated before persisting so later reads skip storage.
+        propertyValue = value
+        thisRef.mmkv().encode(key, value)
+    }
+}
