@@ -15,8 +15,8 @@ res_args=()
 packages="com.mivono.base:com.meltezo.cockroach:com.meltezo.player:com.baidu.mobads.tools:com.meltezo.adsdkgroup"
 for dir in "$aars"/*/; do
   name=$(basename "$dir")
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
-  for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true; done
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 2>/dev/null || true
+  for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 2>/dev/null || true; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages="$packages:$pkg"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -27,6 +27,8 @@ for dir in "$aars"/*/; do
     res_args+=(-S "$fixed/$name")
   fi
 done
+# SmartRefreshLayout is served for Jetifier builds: its support-library names become AndroidX ones.
+[ -n "$2" ] && [ -d "$target/classes/com/scwang" ] && java -cp "$2" "$base/build/Jetify.java" "$target/classes/com/scwang"
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \

@@ -66,13 +66,13 @@ object SecurityAgent {
     private fun createHelper() = MiddleLoadUseCase(core)
 
     fun initSdk() {
-        val appConfig = AppConfig(appKey, DeviceInfo.getChannel())
-        appConfig.setLogger { source, ex ->
+        val appConfig = AppConfig(appKey, DeviceInfo.channel)
+        appConfig.setErrorCallback { source, ex ->
             logError(source, ex)
         }
         appConfig.setSendEnabled(true)
         appConfig.setRegion(0)
-        Sdk.init(BaseApplication.getInstance(), appConfig)
+        Sdk.init(BaseApplication.instance, appConfig)
     }
 
     fun initialize(context: Context) {
@@ -85,7 +85,7 @@ object SecurityAgent {
         val sdkConfig = SdkConfig.SdkConfigBuilder(appKey, appSecret)
             .setDeviceId(deviceId)
             .setEnvironment(1)
-            .setChannel(DeviceInfo.getChannel())
+            .setChannel(DeviceInfo.channel)
             .setInstallId(installId)
             .build()
         SecuritySdk.init(context, sdkConfig)

@@ -4,7 +4,8 @@ import com.mivono.data_core.model.BaseEntity
 import com.bradero.zgde.entity.UserMessage
 import retrofit2.Call
 import retrofit2.http.GET
-import share.ShareInfo
+import retrofit2.http.POST
+import com.bradero.zgde.entity.ShareInfo
 
 interface ProfileApi {
 
@@ -13,4 +14,7 @@ interface ProfileApi {
 
     @GET("invite/shareUrl")
     fun getShareUrl(): Call<BaseEntity<ShareInfo>>
+
+    @POST("user/unregister")
+    fun unregister(): Call<BaseEntity<UserMessage>>
 }

@@ -1,13 +1,14 @@
 package userprofile
 
+import com.mivono.data_core.functional.Either
 import com.mivono.data_core.interactor.UseCase
 import com.bradero.zgde.business.profile.AccountRepository
-import share.ShareInfo
+import com.bradero.zgde.entity.ShareInfo
 
 class ShareLinkUseCase(
     val repository: AccountRepository
-) : UseCase<Unit, ShareInfo?>() {
-    override suspend fun run(params: Unit): ShareInfo? {
+) : UseCase<ShareInfo, Unit>() {
+    override suspend fun run(params: Unit): Either<Exception, ShareInfo> {
         return repository.loadShareUrl()
     }
 }

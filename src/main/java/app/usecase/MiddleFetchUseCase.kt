@@ -2,12 +2,13 @@ package app.usecase
 
 import app.data.UserRepository
 import com.mivono.data_core.interactor.UseCase
+import com.bradero.zgde.entity.User as UserEntity
 
 /**
  * Hands the params map unchanged to isAuthorized; the UserEntity comes back with no mapping.
  */
 class MiddleFetchUseCase(private val middleRepository: UserRepository) :
-    UseCase<HashMap<String, Any>, UserEntity>() {
+    UseCase<UserEntity, HashMap<String, Any>>() {
     override suspend fun run(params: HashMap<String, Any>) = fetchMiddle(params)
     suspend fun fetchMiddle(map: HashMap<String, Any>) = middleRepository.isAuthorized(map)
 }

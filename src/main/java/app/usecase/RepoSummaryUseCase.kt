@@ -7,7 +7,7 @@ import com.mivono.data_core.interactor.UseCase
  * Takes no input; the summary comes straight from getAppInfo with no mapping.
  */
 class RepoSummaryUseCase(private val repository: AppRepository) :
-    UseCase<Unit, AppInfoEntity>() {
+    UseCase<AppInfoEntity, Unit>() {
     override suspend fun run(params: Unit) = fetchSummary(params)
 
     suspend fun fetchSummary(unit: Unit) = repository.getAppInfo()

@@ -13,6 +13,7 @@ import com.mivono.data_core.helper.NetHelper
 import com.bradero.zgde.R
 import com.bradero.zgde.business.splash.SplashActivity
 import com.bradero.zgde.global.GlobalInstance
+import com.bradero.zgde.helper.Helper
 import com.scwang.smart.refresh.footer.BallPulseFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -93,7 +94,20 @@ class App : BaseApplication() {
 
         var isAdEnabled = false
 
+        /** The lock flag of this user (the server's lock status, kept by SplashActivity). */
         var isPushEnabled = false
+
+        var FOR_DEBUG = false
+
+        val context: Context get() = instance
+        val currentApp: App get() = instance
+
+        /** 1 while an activity is in the foreground. */
+        val isVisibleState: Boolean get() = instance.visibleState == 1
+
+        fun isAds(): Boolean = isAdEnabled
+        fun isEnabled(): Boolean = isAdEnabled
+        fun isAgreed(): Boolean = Helper.isAgreeInstall()
 
         /**
          * 设置是否开启调试输出

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bradero.zgde.R$id;
+import com.bradero.zgde.R;
 
 public final class ActionBarBinding implements ViewBinding {
     public final ImageView ivBack;
@@ -35,16 +35,16 @@ public final class ActionBarBinding implements ViewBinding {
      * names the first view that was not found.
      */
     public static ActionBarBinding bind(View rootView) {
-        int id = R$id.ivBack;
+        int id = R.id.ivBack;
         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBack != null) {
             // layout is the root view itself rather than a looked-up child, so this step cannot
             // fail.
             ConstraintLayout layout = (ConstraintLayout) rootView;
-            id = R$id.tvRight;
+            id = R.id.tvRight;
             TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRight != null) {
-                id = R$id.tvTitle;
+                id = R.id.tvTitle;
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     return new ActionBarBinding((ConstraintLayout) rootView, ivBack, layout, tvRight, tvTitle);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivono.base.databinding.LoadingBinding;
-import com.bradero.zgde.R$id;
+import com.bradero.zgde.R;
 
 /**
  * Has no binding variables or observed fields. setVariable accepts any id, and a rebind only
@@ -31,9 +31,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         // for 4.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R$id.loading, 1);
-        sparseIntArray.put(R$id.bg, 2);
-        sparseIntArray.put(R$id.ad_container, 3);
+        sparseIntArray.put(R.id.loading, 1);
+        sparseIntArray.put(R.id.bg, 2);
+        sparseIntArray.put(R.id.ad_container, 3);
     }
 
     public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {

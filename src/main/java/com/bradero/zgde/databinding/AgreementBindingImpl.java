@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradero.zgde.R$id;
+import com.bradero.zgde.R;
 
 /**
  * Has no binding variables or observed fields. setVariable accepts any id, and a rebind only
@@ -31,11 +31,11 @@ public class AgreementBindingImpl extends AgreementBinding {
         // 6.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R$id.panel, 1);
-        sparseIntArray.put(R$id.iv_close, 2);
-        sparseIntArray.put(R$id.tv_title, 3);
-        sparseIntArray.put(R$id.tv_content_title, 4);
-        sparseIntArray.put(R$id.tv_content, 5);
+        sparseIntArray.put(R.id.panel, 1);
+        sparseIntArray.put(R.id.iv_close, 2);
+        sparseIntArray.put(R.id.tv_title, 3);
+        sparseIntArray.put(R.id.tv_content_title, 4);
+        sparseIntArray.put(R.id.tv_content, 5);
     }
 
     public AgreementBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bradero.zgde.R$id;
+import com.bradero.zgde.R;
 
 /**
  * Plain view binding for the bottom bar. All four radio views are required, and bind throws if any
@@ -39,16 +39,16 @@ public final class BottomBarBinding implements ViewBinding {
      * so the exception reports the first missing one.
      */
     public static BottomBarBinding bind(View rootView) {
-        int id = R$id.radio_1;
+        int id = R.id.radio_1;
         RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (radio1 != null) {
-            id = R$id.radio_2;
+            id = R.id.radio_2;
             RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio2 != null) {
-                id = R$id.radio_group;
+                id = R.id.radio_group;
                 RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                 if (radioGroup != null) {
-                    id = R$id.radio_mine;
+                    id = R.id.radio_mine;
                     RadioButton radioMine = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (radioMine != null) {
                         // The root must be a RelativeLayout, or this cast throws

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradero.zgde.R$id;
+import com.bradero.zgde.R;
 
 /**
  * Has no binding variables or observed fields. setVariable accepts any id, and a rebind only
@@ -31,15 +31,15 @@ public class FragmentAggBindingImpl extends FragmentAggBinding {
         // Nine views go in slots 1–9. Slot 0 is the root, so mapBindings is asked for 10.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R$id.tv_item_1, 1);
-        sparseIntArray.put(R$id.tv_item_2, 2);
-        sparseIntArray.put(R$id.tv_item_3, 3);
-        sparseIntArray.put(R$id.tv_item_4, 4);
-        sparseIntArray.put(R$id.tv_item_5, 5);
-        sparseIntArray.put(R$id.bt_pop_test, 6);
-        sparseIntArray.put(R$id.app_log_switch, 7);
-        sparseIntArray.put(R$id.log_switch, 8);
-        sparseIntArray.put(R$id.easter_agg_staging, 9);
+        sparseIntArray.put(R.id.tv_item_1, 1);
+        sparseIntArray.put(R.id.tv_item_2, 2);
+        sparseIntArray.put(R.id.tv_item_3, 3);
+        sparseIntArray.put(R.id.tv_item_4, 4);
+        sparseIntArray.put(R.id.tv_item_5, 5);
+        sparseIntArray.put(R.id.bt_pop_test, 6);
+        sparseIntArray.put(R.id.app_log_switch, 7);
+        sparseIntArray.put(R.id.log_switch, 8);
+        sparseIntArray.put(R.id.easter_agg_staging, 9);
     }
 
     public FragmentAggBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -241,7 +241,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel != null ? viewModel.versionLive : null
-                    viewModelVersionLiveData = viewModel.getVersionLive();
+                    viewModelVersionLiveData = viewModel.getVersionTextLive();
                 }
                 // Registration runs even when the LiveData is null. This drops the observer left
                 // on a previous view model's LiveData.
@@ -269,7 +269,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel != null ? viewModel.userIdLive : null
-                    viewModelUserIdLiveData = viewModel.getUserIdLive();
+                    viewModelUserIdLiveData = viewModel.getUserIdTextLive();
                 }
                 updateLiveDataRegistration(2, viewModelUserIdLiveData);
 

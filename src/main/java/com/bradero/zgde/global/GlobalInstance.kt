@@ -12,6 +12,7 @@ import com.mivono.device.DeviceInfo
 import com.bradero.zgde.application.App
 import com.bradero.zgde.entity.CommonConfig
 import com.bradero.zgde.entity.User
+import com.bradero.zgde.helper.Helper
 import environment.AdEnvironment
 import app.util.TLogger
 import app.logsettings.DebugLogSettings
@@ -60,7 +61,7 @@ object GlobalInstance : LifecycleObserver {
     val isShenheChannel: Boolean
         get() = DeviceInfo.channel == "team5shenhe"
     val isWxBindRequired: Boolean
-        get() = user == null || user!!.isAnonymous || user?.wxCode.isNullOrEmpty()
+        get() = user == null || user!!.isRestricted || user?.wxCode.isNullOrEmpty()
     val shouldShowPayment: Boolean
         get() = (commonConfig == null || commonConfig!!.marketReview) && !App.isAds() && !isShenheChannel
     /**
@@ -82,6 +83,23 @@ object GlobalInstance : LifecycleObserver {
     val isOfficialBuild: Boolean
         get() = true
 
+    /** Start without the permission and key chain (a build flag, off). */
+    val isQuickStart: Boolean
+        get() = false
+
+    /** Locked users go to the market screen (a build flag, off). */
+    val isMarketEnabled: Boolean
+        get() = false
+
+    /** Login without WeChat (a build flag, off). */
+    fun isMockLogin(): Boolean = false
+
+    /** The login page asks for the agreement again while it isn't stored as given. */
+    fun shouldUncheckAgreement(): Boolean = !Helper.isAgreeInstall()
+
+    /** No config from the server yet: the defaults stand in. */
+    fun useDefaultConfig(): Boolean = commonConfig == null
+
     @Volatile
     var commonConfig: CommonConfig? = null
 
@@ -98,7 +116,7 @@ object GlobalInstance : LifecycleObserver {
         loadUser()
         loadConfig()
         DeviceInfo.readChannel(BaseApplication.instance)
-        App.FOR_DEBUG = DebugLogSettings.getShowAppLog()
+        App.FOR_DEBUG = DebugLogSettings.isShowAppLog
         TLogger.log("读取渠道号")
 
         Aria.init(BaseApplication.instance)

@@ -24,18 +24,29 @@ object RetrofitHelper {
     val dataRetrofit: Retrofit by lazy {
         val url =
             if (AdEnvironment.isTest()) API_TEST + FORWARD_PATH + "/" else API_PRODUCTION + FORWARD_PATH + "/"
-        NetHelper.newRetrofit(url)
+        NetHelper.newRetrofit(pointed(url))
     }
 
     val gankRetrofit: Retrofit by lazy {
-        NetHelper.newRetrofit(GANK_BASE_URL)
+        NetHelper.newRetrofit(pointed(GANK_BASE_URL))
     }
 
     /**
      * Like dataRetrofit, this is fixed at first access.
      */
     val middleRetrofit: Retrofit by lazy {
-        NetHelper.newRetrofit(if (AdEnvironment.isTest()) API_TEST_MIDDLE else API_PRODUCTION_MIDDLE)
+        NetHelper.newRetrofit(pointed(if (AdEnvironment.isTest()) API_TEST_MIDDLE else API_PRODUCTION_MIDDLE))
+    }
+
+    /**
+     * The server setting: when the system property "zgde.server" names a base address (the
+     * backend stand-in, e.g. "http://127.0.0.1:8080/"), it takes the place of the scheme and host
+     * of [url]; the path stays. Without it the address is used as written.
+     */
+    fun pointed(url: String): String {
+        val server = System.getProperty("zgde.server")
+        if (server.isNullOrEmpty() || !url.startsWith("http")) return url
+        return url.replaceFirst(Regex("^https?://[^/]+/?"), server.trimEnd('/') + "/")
     }
 
     private val ChannelSpecialList = arrayOf(

@@ -45,5 +45,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         }
 
         fun unregister(mApiObj: IWXAPIEventHandler?): Boolean = handlers.remove(mApiObj)
+
+        /** Whether a page waits for WeChat's answer. */
+        fun isWaiting(): Boolean = handlers.any { it != null }
     }
 }

@@ -31,7 +31,7 @@ public class CocosCallNativeBridge {
     public static String callNative(String function, String params) {
         try {
             TLogger.INSTANCE.logWithTag(String.format("Unity3d调用Native==>callNative: function=%s,params=%s", function, params), TAG);
-            Map map = GsonHelper.INSTANCE.toEntity(params, Map.class);
+            Map map = params == null ? null : GsonHelper.INSTANCE.toEntity(params, Map.class);
             return handleEvent(function, map);
         } catch (final Exception e) {
             e.printStackTrace();
@@ -47,7 +47,7 @@ public class CocosCallNativeBridge {
     public static void callNativeAsync(String function, @Nullable String params) {
         try {
             TLogger.INSTANCE.logWithTag(String.format("Cocos调用Native==>callNativeAsync: function=%s,params=%s", function, params), TAG);
-            Map map = GsonHelper.INSTANCE.toEntity(params, Map.class);
+            Map map = params == null ? null : GsonHelper.INSTANCE.toEntity(params, Map.class);
             handleEventAsync(function, map, null);
         } catch (final Exception e) {
             e.printStackTrace();
@@ -62,7 +62,7 @@ public class CocosCallNativeBridge {
     public static void callNativeWithCallbackAsync(String function, @Nullable String params) {
         try {
             TLogger.INSTANCE.logWithTag(String.format("Unity调用Native==>callNativeWithCallbackAsync: function=%s,params=%s", function, params), TAG);
-            Map map = GsonHelper.INSTANCE.toEntity(params, Map.class);
+            Map map = params == null ? null : GsonHelper.INSTANCE.toEntity(params, Map.class);
             handleEventAsync(function, map, new NativeCallCocosBridge.CallbackFunction(function));
         } catch (final Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ class FillCodeViewModel : BaseViewModel() {
     private val bindResult = MutableLiveData<Int>()
 
     private val useCase by lazy {
-        InviteDetailUseCase(InviteRepository.getRepository())
+        InviteDetailUseCase(InviteRepository.InviteRepositoryHolder.getRepository())
     }
 
     /**

@@ -15,9 +15,9 @@ import com.bradero.zgde.R
 import com.bradero.zgde.databinding.FragmentFriendsBinding
 import com.bradero.zgde.entity.FirstFriend
 import com.bradero.zgde.helper.hit.HHit
-import ic.f_2
-import jc.b_2
-import kc.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -48,7 +48,7 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
     override fun onInit() {
         HHit.appPageView("好友列表")
         binding.apply {
-            titleBar.apply {
+            toolbar.apply {
                 tvTitle.text = "好友明细"
                 ivBack.setOnClickListener(this@FriendsFragment)
             }
@@ -56,38 +56,38 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
             if (args != null) {
                 val condition = args.getString("validFriendCondition")
                 if (condition != null) {
-                    tvCondition.text = condition
+                    subtitleText.text = condition
                 }
             }
 
-            rv.addItemDecoration(ItemDecoration().apply {
+            recyclerView.addItemDecoration(ItemDecoration().apply {
                 color = Color.parseColor("#D7B384")
             })
-            rv.setHasFixedSize(true)
-            rv.layoutManager = LinearLayoutManager(context)
+            recyclerView.setHasFixedSize(true)
+            recyclerView.layoutManager = LinearLayoutManager(context)
             adapter = BaseAdapter<FirstFriend>(R.layout.item_friend).apply {
                 // The adapter holds this same list, so later changes to friends need only a notify
                 // call.
-                setData(friends)
-                setListener(::convert)
+                data = friends
+                listener = ::convert
             }
-            rv.adapter = adapter
+            recyclerView.adapter = adapter
 
-            refreshLayout.z(object : g_2 {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // load more
-                override fun a(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // When the last page came back short, no request is made and the footer is
                     // finished after 100 ms instead.
                     if (viewModel.noMoreData.value == true) {
                         toastShort(R.string.no_more_data)
-                        refreshLayout.b(100)
+                        refreshLayout.finishLoadMore(100)
                     } else {
                         viewModel.loadMore()
                     }
                 }
 
                 // refresh
-                override fun b(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.refresh()
                 }
             })
@@ -138,7 +138,7 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
         // Loading state means a load-more is in progress, so the page is appended; any other state
         // is treated as a fresh first page that replaces the list.
         when(refreshLayout.state) {
-            b_2.Loading -> {
+            RefreshState.Loading -> {
                 if (source.isNotEmpty()) {
                     // Old size is the first inserted position, e.g. 10 rows plus 10 new gives an
                     // insert at 10 with count 10.
@@ -148,22 +148,22 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
                 }
                 // The footer is always finished, even for an empty page, so the spinner never
                 // stays stuck.
-                refreshLayout.b(100)
+                refreshLayout.finishLoadMore(100)
             }
             else -> {
                 // An empty first page shows the empty view but leaves the old rows in the list.
                 if (source.isEmpty()) {
-                    binding.emptyView.visibility = View.VISIBLE
+                    binding.iconView.visibility = View.VISIBLE
                 } else {
-                    binding.emptyView.visibility = View.INVISIBLE
+                    binding.iconView.visibility = View.INVISIBLE
                     friends.clear()
                     friends.addAll(source)
                     adapter.notifyDataSetChanged()
                 }
                 // Only a pull-to-refresh is finished here; the first load from onInit never
                 // entered the refreshing state.
-                if (refreshLayout.state == b_2.Refreshing) {
-                    refreshLayout.n(100)
+                if (refreshLayout.state == RefreshState.Refreshing) {
+                    refreshLayout.finishRefresh(100)
                 }
             }
         }

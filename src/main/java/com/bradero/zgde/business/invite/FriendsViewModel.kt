@@ -21,7 +21,7 @@ class FriendsViewModel : BaseViewModel() {
     val noMoreData: LiveData<Boolean> get() = _noMoreData;
 
     private val useCase by lazy {
-        InvitePageUseCase(InviteRepository.getRepository())
+        InvitePageUseCase(InviteRepository.InviteRepositoryHolder.getRepository())
     }
     var currentPage = 1
 

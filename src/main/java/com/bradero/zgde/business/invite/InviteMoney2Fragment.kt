@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.mivono.base.ui.NoBindActivity
 import com.mivono.base.ui.VMFragment
 import com.mivono.common.AlienScreeUtils
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.mivono.utils.Toast
 import com.bradero.zgde.R
 import com.bradero.zgde.business.withdraw.WithdrawFragment

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.mivono.base.ui.NoBindActivity
 import com.mivono.base.ui.VMFragment
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.bradero.zgde.R
 import com.bradero.zgde.business.withdraw.WithdrawFragment
 import com.bradero.zgde.databinding.FragmentInviteMoneyBinding

@@ -10,11 +10,11 @@ import com.bradero.zgde.business.profile.AccountRepository
 import com.bradero.zgde.entity.InviteDataModel
 import com.bradero.zgde.global.GlobalInstance
 import inviteusecase.InviteDataUseCase
-import inviteusecase.RefreshLayout
 import logging.Logger
-import responses.InvitePage
-import responses.ShareInfo
-import shareusecase.ShareLinkUseCase
+import model.InvitePage
+import com.bradero.zgde.entity.ShareInfo
+import userprofile.ShareLinkUseCase
+import usecase.InvitePageUseCase
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -37,12 +37,12 @@ class InviteMoneyViewModel : BaseViewModel() {
     val inviteCodeMutable = MutableLiveData<String>().apply {
         // Read once when the ViewModel is built. Nothing in this class writes the invite code,
         // nickname or photo again.
-        value = "我的邀请码：${GlobalInstance.getUserId()}"
+        value = "我的邀请码：${GlobalInstance.userId}"
     }
     val inviteCode: LiveData<String> = inviteCodeMutable
 
     val nicknameMutable = MutableLiveData<String?>().apply {
-        value = GlobalInstance.getUser()?.nickName
+        value = GlobalInstance.user?.nickName
     }
     val nickname: LiveData<String?> = nicknameMutable
 
@@ -50,18 +50,18 @@ class InviteMoneyViewModel : BaseViewModel() {
     val prenticeDesc: LiveData<String?> = prenticeDescMutable
 
     val photoUrlMutable = MutableLiveData<String?>().apply {
-        value = GlobalInstance.getUser()?.photoUrl
+        value = GlobalInstance.user?.photoUrl
     }
     val photoUrl: LiveData<String?> = photoUrlMutable
 
-    val firstRecordMutable = MutableLiveData<Any?>()
-    val firstRecord: LiveData<Any?> = firstRecordMutable
+    val firstRecordMutable = MutableLiveData<String?>()
+    val firstRecord: LiveData<String?> = firstRecordMutable
 
-    val secondRecordMutable = MutableLiveData<Any?>()
-    val secondRecord: LiveData<Any?> = secondRecordMutable
+    val secondRecordMutable = MutableLiveData<String?>()
+    val secondRecord: LiveData<String?> = secondRecordMutable
 
-    val thirdRecordMutable = MutableLiveData<Any?>()
-    val thirdRecord: LiveData<Any?> = thirdRecordMutable
+    val thirdRecordMutable = MutableLiveData<String?>()
+    val thirdRecord: LiveData<String?> = thirdRecordMutable
 
     val extraRecordMutable = MutableLiveData<Any?>()
     val extraRecord: LiveData<Any?> = extraRecordMutable
@@ -128,17 +128,17 @@ class InviteMoneyViewModel : BaseViewModel() {
 
     private val messageUseCase: Lazy<ShareLinkUseCase> = lazy { createMessageUseCase() }
 
-    private val prenticeListUseCase: Lazy<RefreshLayout> = lazy { createPrenticeListUseCase() }
+    private val prenticeListUseCase: Lazy<InvitePageUseCase> = lazy { createPrenticeListUseCase() }
 
     fun createMessageUseCase(): ShareLinkUseCase {
         return ShareLinkUseCase(AccountRepository.RepositoryHolder.getRepository())
     }
 
-    fun createPrenticeListUseCase(): RefreshLayout {
-        return RefreshLayout(InviteRepository.InviteRepositoryHolder.getRepository())
+    fun createPrenticeListUseCase(): InvitePageUseCase {
+        return InvitePageUseCase(InviteRepository.InviteRepositoryHolder.getRepository())
     }
 
-    private fun getPrenticeListUseCase(): RefreshLayout {
+    private fun getPrenticeListUseCase(): InvitePageUseCase {
         return prenticeListUseCase.value
     }
 
@@ -186,22 +186,22 @@ class InviteMoneyViewModel : BaseViewModel() {
         }
     }
 
-    // any entry in the list ends in a NullPointerException
+    // The three most recent friends' avatars, newest first.
     private fun applyPrenticeList(response: InvitePage) = response.apply {
-        records?.let {
+        list?.let {
             if (it.size>0){
                 Logger.i(it[0])
-                throw NullPointerException()
+                firstRecordMutable.value = it[0].avatar
             }
 
             if (it.size>1){
                 Logger.i(it[1])
-                throw NullPointerException()
+                secondRecordMutable.value = it[1].avatar
             }
 
             if (it.size>2){
                 Logger.i(it[2])
-                throw NullPointerException()
+                thirdRecordMutable.value = it[2].avatar
             }
 
         }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.mivono.base.ui.BaseFragment
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.bradero.zgde.R
 import com.bradero.zgde.databinding.PopupStepBinding
 import com.bradero.zgde.entity.StepReward

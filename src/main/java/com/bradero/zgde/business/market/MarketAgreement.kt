@@ -7,7 +7,7 @@ import android.view.View
 import com.mivono.base.call.DCall
 import com.mivono.base.ui.BaseFragment
 import com.mivono.common.ClickUtils
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.bradero.zgde.R
 import com.bradero.zgde.databinding.MarketPrivacyAgreementBinding
 import com.bradero.zgde.helper.UrlHelper

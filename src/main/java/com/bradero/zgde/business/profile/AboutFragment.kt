@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.mivono.base.ui.BaseFragment
 import com.mivono.common.ClickUtils
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.bradero.zgde.R
 import com.bradero.zgde.common.component.WebFragment
 import com.bradero.zgde.databinding.FragmentAboutBinding
@@ -78,7 +78,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
         }
         // Opens WebFragment with both a remote and a local address plus a title; the keys must
         // match what WebFragment reads from its arguments.
-        navigateFragment(WebFragment::class.java.name) {
+        navigateFragment(WebFragment::class.java.name, {
             WebFragment().apply {
                 val bundle = Bundle().apply {
                     putString("remoteUrl", UrlHelper.remoteAgreementUrl())
@@ -87,7 +87,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
                 }
                 arguments = bundle
             }
-        }
+        })
     }
 
     private fun goPrivacyPolicyPage() {
@@ -96,7 +96,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
             return
         }
         // Same arguments as the user agreement page, pointing at the privacy policy instead.
-        navigateFragment(WebFragment::class.java.name) {
+        navigateFragment(WebFragment::class.java.name, {
             WebFragment().apply {
                 val bundle = Bundle().apply {
                     putString("remoteUrl", UrlHelper.remotePrivacyUrl())
@@ -106,7 +106,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
                 arguments = bundle
             }
-        }
+        })
     }
 
 }

@@ -23,56 +23,55 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
     }
 
     override fun onInit() {
-        binding.swAppLog.run {
-            isChecked = DebugLogSettings.showAppLog
-            // Switching app logs also calls App.setAdEnabled, the same value tvAppInfo shows after
-            // "锁区".
+        binding.appLogSwitch.run {
+            isChecked = DebugLogSettings.isShowAppLog
+            // Switching app logs turns the app's log output on or off and saves the choice.
             setOnCheckedChangeListener { _, isChecked ->
-                App.setAdEnabled(isChecked)
-                DebugLogSettings.showAppLog = isChecked
+                App.setLoggingEnabled(isChecked)
+                DebugLogSettings.isShowAppLog = isChecked
             }
         }
 
-        binding.swAdLog.run {
-            isChecked = DebugLogSettings.showAdLog
+        binding.logSwitch.run {
+            isChecked = DebugLogSettings.isShowAdLog
             // Turns ad logging on or off at once and saves the choice for later starts.
             setOnCheckedChangeListener { _, isChecked ->
                 AdLog.enabled = isChecked
-                DebugLogSettings.showAdLog = isChecked
+                DebugLogSettings.isShowAdLog = isChecked
             }
         }
 
         // A saved oaid comes first, then the request header value, then an empty string, so the
         // text never shows null.
-        val oaid = CoreMMKV.getMmkv().decodeString("oaid", Common.getHeaders()["oaid"]?.toString() ?: "")
+        val oaid = CoreMMKV.mmkv.decodeString("oaid", Common.headers["oaid"]?.toString() ?: "")
 
-        binding.tvAppInfo.text =
-            "锁区：${App.isAdEnabled()}\n渠道信息：${DeviceInfo.getChannel()}"
+        binding.tvItem1.text =
+            "锁区：${App.isPushEnabled}\n渠道信息：${DeviceInfo.channel}"
         // Build details are fixed text, not read from the installed package.
-        binding.tvBuildInfo.text =
+        binding.tvItem2.text =
             "打包信息：\nFlavor:ks\nVersionCode:1130\nVersionName:1.1.3\nBuildType:production"
-        binding.tvUserInfo.text =
-            "用户信息：\nuserid:${GlobalInstance.getUserId()}\naccessKey:${GlobalInstance.getAccessKey()}\n是否游客:${GlobalInstance.isWxBindRequired()}"
-        binding.tvDeviceInfo.text =
-            "设备信息：\nandroidId：${DeviceInfo.getAndroidId()}\nmacAddress：${DeviceInfo.getMacAddress()}\noaid:$oaid"
+        binding.tvItem3.text =
+            "用户信息：\nuserid:${GlobalInstance.userId}\naccessKey:${GlobalInstance.accessKey}\n是否游客:${GlobalInstance.isWxBindRequired}"
+        binding.tvItem4.text =
+            "设备信息：\nandroidId：${DeviceInfo.androidId}\nmacAddress：${DeviceInfo.macAddress}\noaid:$oaid"
 
 
         // Each block copies its own text to the clipboard on a debounced tap, so a quick double
         // tap copies once.
-        ClickDebouncer.debounceClick(binding.tvAppInfo) {
-            HClipboard.copy(binding.tvAppInfo.text.toString())
+        ClickDebouncer.debounceClick(binding.tvItem1) {
+            HClipboard.copy(binding.tvItem1.text.toString())
             Toast.show("复制成功")
         }
-        ClickDebouncer.debounceClick(binding.tvBuildInfo) {
-            HClipboard.copy(binding.tvBuildInfo.text.toString())
+        ClickDebouncer.debounceClick(binding.tvItem2) {
+            HClipboard.copy(binding.tvItem2.text.toString())
             Toast.show("复制成功")
         }
-        ClickDebouncer.debounceClick(binding.tvUserInfo) {
-            HClipboard.copy(binding.tvUserInfo.text.toString())
+        ClickDebouncer.debounceClick(binding.tvItem3) {
+            HClipboard.copy(binding.tvItem3.text.toString())
             Toast.show("复制成功")
         }
-        ClickDebouncer.debounceClick(binding.tvDeviceInfo) {
-            HClipboard.copy(binding.tvDeviceInfo.text.toString())
+        ClickDebouncer.debounceClick(binding.tvItem4) {
+            HClipboard.copy(binding.tvItem4.text.toString())
             Toast.show("复制成功")
         }
     }

@@ -17,13 +17,13 @@ class PopupLogout : BaseFragment<PopupLogoutBinding>() {
 
         when (v.id) {
             R.id.btn -> {
-                (activity as NoBindActivity?)?.navigateFragment(LoginFragment::class.java.name) {
+                (activity as NoBindActivity?)?.navigateFragment(LoginFragment::class.java.name, {
                     LoginFragment().apply {
                         arguments = Bundle().apply {
                             putBoolean("isReLogin", true)
                         }
                     } as Fragment
-                }
+                })
                 // Clears the current user; it runs after the navigation is requested, not before.
                 Sdk.updateUser(null)
                 remove()

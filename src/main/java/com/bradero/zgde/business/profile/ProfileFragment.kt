@@ -61,8 +61,8 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
         // The title background height is set from dp_630 at runtime, which replaces whatever
         // height the layout declares.
-        val h = b.layoutTitle.viewBg.resources.getDimension(R.dimen.dp_630).toInt()
-        b.layoutTitle.viewBg.apply {
+        val h = b.panel.ivBg.resources.getDimension(R.dimen.dp_630).toInt()
+        b.panel.ivBg.apply {
             layoutParams.height = h
             requestLayout()
         }
@@ -70,7 +70,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         // On OPPO builds, once the user has agreed, the drama and invite entries are hidden;
         // shouldShowAdvert below can hide some of the same views again, and both checks only ever
         // hide.
-        if (GlobalInstance.isOppo() && App.isAgreed()) {
+        if (GlobalInstance.isOppo && App.isAgreed()) {
             b.ivDramaBg.visibility = View.GONE
             b.ivDrama.visibility = View.GONE
             b.ivCopy.visibility = View.GONE
@@ -79,7 +79,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             b.ivInvite.visibility = View.GONE
         }
 
-        b.layoutTitle.tvTitle.text = getString(R.string.title_profile)
+        b.panel.tvTitle.text = getString(R.string.title_profile)
         // Assigning flags replaces all existing paint flags with underline only, rather than
         // adding underline to them.
         b.tvAbout.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -90,7 +90,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         b.tvCheckVersion.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
 
-        if (GlobalInstance.shouldShowAdvert()) {
+        if (GlobalInstance.shouldShowAdvert) {
             b.tvFillCode.visibility = View.GONE
             b.ivInvite.visibility = View.GONE
             b.ivInviteBg.visibility = View.GONE
@@ -98,26 +98,26 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         }
 
         // 初始化个性化推荐开关状态
-        b.swPersonalized.setOnCheckedChangeListener { isChecked ->
+        b.switchRecommend.setOnCheckedChangeListener { isChecked ->
             savePersonalizedRecommend(isChecked)
         }
         // The listener is attached before the stored value is applied, so restoring the switch
         // writes the same value back to MMKV; a missing key defaults to on.
-        b.swPersonalized.isChecked = CoreMMKV.mmkv.decodeBool("openPersonalizedRecommend", true)
+        b.switchRecommend.isChecked = CoreMMKV.mmkv.decodeBool("openPersonalizedRecommend", true)
 
 
         // 初始化音效开关状态
-        b.swVoice.isChecked = CoreMMKV.mmkv.decodeBool("gameVoice", true)
+        b.switchVoice.isChecked = CoreMMKV.mmkv.decodeBool("gameVoice", true)
         // Unlike the personalized switch, the listener is attached after the initial state is set,
         // so restoring the switch neither writes MMKV nor sends a gameVoiceToggle to the game
         // side.
-        b.swVoice.setOnCheckedChangeListener { isChecked ->
+        b.switchVoice.setOnCheckedChangeListener { isChecked ->
             onGameVoiceChanged(isChecked)
         }
 
         // 初始化震动开关状态
-        b.swVibrate.isChecked = CoreMMKV.mmkv.decodeBool("gameVibrate", true)
-        b.swVibrate.setOnCheckedChangeListener { isChecked ->
+        b.switchVibrate.isChecked = CoreMMKV.mmkv.decodeBool("gameVibrate", true)
+        b.switchVibrate.setOnCheckedChangeListener { isChecked ->
             onGameVibrateChanged(isChecked)
         }
 
@@ -156,6 +156,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
     private fun onGameVibrateChanged(enabled: Boolean) {
         CoreMMKV.mmkv.encode("gameVibrate", enabled)
+        vibrateToggleCallback.callback(GameVoice(enabled))
     }
 
 
@@ -177,7 +178,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             R.id.iv_avatar, R.id.tv_nickname -> {
                 // Tapping the avatar or nickname opens login only when a WeChat binding is still
                 // required; otherwise the tap is ignored.
-                if (GlobalInstance.isWxBindRequired()) {
+                if (GlobalInstance.isWxBindRequired) {
                     navigateFragment(LoginFragment::class.java.name, { LoginFragment() })
                 }
             }
@@ -258,7 +259,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         tvService.setOnClickListener(this@ProfileFragment)
         tvCheckVersion.setOnClickListener(this@ProfileFragment)
         tvLogout.setOnClickListener(this@ProfileFragment)
-        layoutTitle.ivBack.setOnClickListener(this@ProfileFragment)
+        panel.ivClose.setOnClickListener(this@ProfileFragment)
         tvQQGroup.setOnClickListener(this@ProfileFragment)
         ivDrama.setOnClickListener(this@ProfileFragment)
         ivDramaBg.setOnClickListener(this@ProfileFragment)

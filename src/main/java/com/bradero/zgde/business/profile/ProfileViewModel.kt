@@ -9,7 +9,7 @@ import com.bradero.zgde.entity.UserData
 import com.bradero.zgde.entity.UserMessage
 import com.bradero.zgde.global.GlobalInstance
 
-import usecase.UserMessageUseCase
+import userprofile.UserMessageUseCase
 
 class ProfileViewModel : BaseViewModel() {
 
@@ -60,7 +60,7 @@ class ProfileViewModel : BaseViewModel() {
         // The global user is updated before the LiveData fields, so anything reacting to
         // userDataLive already sees the new photo and anonymous flag.
         GlobalInstance.user?.photoUrl = userData.photoUrl
-        GlobalInstance.user?.anonymous = userData.anonymousUser
+        GlobalInstance.user?.isAnonymous = userData.anonymousUser
 
         userDataLive.value = userData
 
@@ -81,8 +81,8 @@ class ProfileViewModel : BaseViewModel() {
             gradeText.value = "LV.$it"
         }
 
-        // A null QQCode keeps the last group number, so the fragment's copy of it is not cleared.
-        userData.QQCode?.let {
+        // A null qQCode keeps the last group number, so the fragment's copy of it is not cleared.
+        userData.qQCode?.let {
             qqCode.value = it
         }
 

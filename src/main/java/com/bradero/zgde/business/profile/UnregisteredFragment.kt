@@ -19,7 +19,7 @@ import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.helper.hit.HHit
 import app.data.UserRepository
 import app.usecase.UnregisterUseCase
-import util.runDelayed
+import app.util.AppUtils.runDelayed
 import java.net.HttpURLConnection
 
 class UnregisteredFragment @JvmOverloads constructor(var qqGroup: String? = null) :
@@ -95,7 +95,7 @@ class UnregisteredFragment @JvmOverloads constructor(var qqGroup: String? = null
             it.titleBar.tvTitle.text = getString(R.string.str_unregistered)
             HHit.appPageView("\u6ce8\u9500\u8d26\u53f7")
             it.tvTitle.movementMethod = ScrollingMovementMethod.getInstance()
-            it.titleBar.ivBack.setOnClickListener(this)
+            it.titleBar.ivClose.setOnClickListener(this)
             it.ivUnregistered.setOnClickListener(this)
 
             setupEasterEggs(binding.eggView1, binding.eggView2)

@@ -60,9 +60,9 @@ class RealNameCommitFragment @JvmOverloads constructor(private val call: DCall? 
 	 * Back always opens RealNameMinorTips and consumes the event.
 	 */
 	override fun onBackPressed(): Boolean {
-		navigateFragment(RealNameMinorTips::class.java.name) {
+		navigateFragment(RealNameMinorTips::class.java.name, {
 			RealNameMinorTips()
-		}
+		})
 		return true
 	}
 

@@ -28,9 +28,9 @@ class RealNameMinorTips : BaseFragment<RealNameMinorTipsBinding>() {
 	 * always consumed.
 	 */
 	override fun onBackPressed(): Boolean {
-		navigateFragment(RealNameCommitFragment::class.java.name) {
+		navigateFragment(RealNameCommitFragment::class.java.name, {
 			RealNameCommitFragment()
-		}
+		})
 		remove()
 		return true
 	}

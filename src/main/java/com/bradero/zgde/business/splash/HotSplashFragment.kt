@@ -28,7 +28,7 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
 
     override fun onInit() {
         // 1. 读取配置中的超时时间（无配置时默认 5200ms）
-        val timeout = GlobalInstance.getCommonConfig()?.splashAdTimeOut ?: 5200L
+        val timeout = GlobalInstance.commonConfig?.splashAdTimeOut ?: 5200L
 
         // 2. 启动自动关闭倒计时
         timeoutJob = lifecycleScope.launch {
@@ -55,7 +55,7 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
      */
     private fun loadSplashAd() {
         // When shouldShowAdvert() is true the page closes at once and no splash ad is requested.
-        if (GlobalInstance.shouldShowAdvert()) {
+        if (GlobalInstance.shouldShowAdvert) {
             remove()
             return
         }
@@ -66,15 +66,15 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
         AdManager.ensureAdSdkIsValid(false, classTag)
 
         // 获取广告配置
-        val adConf = GlobalInstance.getCommonConfig()?.adConf()
+        val adConf = GlobalInstance.commonConfig?.adConf()
         // Returning here leaves timeoutJob running, so the page still closes when the timeout
         // ends.
         val splashPosId = adConf?.splash ?: return // 没有广告位ID时不加载
 
         AdSplash.with(
-            requireActivity(), code = "hotSplash", adStyle = 0,
-            container = binding.adContainer, adId = splashPosId.toInt(),
-            adListener = object : ISplashEvent {
+            requireActivity(), adPage = "hotSplash", adPosition = 0,
+            adParent = binding.adContainer, realPosId = splashPosId.toInt(),
+            iSplashEvent = object : ISplashEvent() {
                 override fun click() {
                     remove() // 点击后移除页面
                 }
@@ -92,7 +92,7 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
      * Only the timeout is cancelled here. The page now stays until the ad reports click or
      * dismiss.
      */
-    private fun onSplashSuccess(data: CAdSplashData) {
+    private fun onSplashSuccess(data: CAdSplashData<*>) {
         // 广告加载成功，取消超时移除
         timeoutJob?.cancel()
 

@@ -15,7 +15,7 @@ import com.mivono.data_core.functional.Either
 import com.mivono.data_core.interceptor.Common
 import com.mivono.device.DeviceInfo
 import com.mivono.extension.view.dp2px
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.mivono.utils.Toast
 import com.bradero.zgde.R
 import com.bradero.zgde.application.App
@@ -40,7 +40,7 @@ import app.usecase.RepoSubmitUseCase
 import app.util.AppInstallChecker
 import app.util.WxSupport
 import task.AppUtils
-import auth.WxApiHolder
+import wechat.WxApiHolder
 import ad.AdEnvironment
 
 /**
@@ -81,7 +81,7 @@ class LoginFragment @JvmOverloads constructor(
      * Detach the handler before the view goes away so late WeChat responses do not reach binding.
      */
     override fun onDestroyView() {
-        WXEntryActivity.removeHandler(this)
+        WXEntryActivity.unregister(this)
         super.onDestroyView()
     }
 
@@ -89,7 +89,7 @@ class LoginFragment @JvmOverloads constructor(
         AdTracker.reportWxPage()
         submitDeviceInfo()
         // Paired with removeHandler in onDestroyView. Every onInit needs that matching removal.
-        WXEntryActivity.addHandler(this)
+        WXEntryActivity.register(this)
 
         // With no arguments, or no such key, this is treated as a first login.
         isReLogin = arguments?.getBoolean(ARGUMENT_IS_RE) ?: false
@@ -100,16 +100,16 @@ class LoginFragment @JvmOverloads constructor(
             layoutParams?.apply {
                 // Adds the notch and status-bar height to a 20 dp gap so the button clears the
                 // cutout.
-                topMargin = AlienScreeUtils.getAlienNotchHeightWithStatusBar(host) + dp2px(20).toInt()
+                topMargin = AlienScreeUtils.getAlienNotchHeightWithStatusBar(host) + 20.dp2px().toInt()
             }
             // If the params are not ConstraintLayout params, null is assigned here.
             binding.tvLogin.layoutParams = layoutParams
         }
 
-        val enableAdLogin = GlobalInstance.isInKsChannelList() && App.isEnabled()
+        val enableAdLogin = GlobalInstance.isInKsChannelList && App.isEnabled()
         // Online mode means outside the channel list, ads shown and not a mock login. It uses the
         // visitor button and an unchecked, visible agreement checkbox.
-        val isOnline = !GlobalInstance.isInKsChannelList() && GlobalInstance.shouldShowAdvert() && !GlobalInstance.isMockLogin()
+        val isOnline = !GlobalInstance.isInKsChannelList && GlobalInstance.shouldShowAdvert && !GlobalInstance.isMockLogin()
         if (isOnline) {
             binding.tvLogin.setBackgroundResource(R.mipmap.btn_market_visitor)
             binding.ivAgeHint.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class LoginFragment @JvmOverloads constructor(
         if (!enableAdLogin) {
             // Takes the first agreement whose channel matches this device or "all", and whose
             // version compares as not below "1.1.3".
-            val channelConf = GlobalInstance.getCommonConfig()?.agreements?.firstOrNull {
+            val channelConf = GlobalInstance.commonConfig?.agreements?.firstOrNull {
                 (it.channel == DeviceInfo.channel || it.channel == "all") && Helper.compareVersion("1.1.3", it.version) != -1
             }
             if (null != channelConf) {
@@ -140,7 +140,7 @@ class LoginFragment @JvmOverloads constructor(
 
         // Runs after the channel logic, so official enabled builds always show the checkbox
         // unchecked.
-        if (GlobalInstance.isOfficialBuild() && App.isEnabled()) {
+        if (GlobalInstance.isOfficialBuild && App.isEnabled()) {
             binding.checkbox.isChecked = false
             binding.checkbox.visibility = View.VISIBLE
         }
@@ -153,7 +153,7 @@ class LoginFragment @JvmOverloads constructor(
 
         // 协议文案，两段书名号可点击
         val highlight = Color.parseColor("#FFDC00")
-        SpanUtils.with(binding.tvProtocol)
+        SpanUtils.with(binding.tvAgreementPrivacy)
             .append("登录代表同意")
             .append("《用户协议》").setForegroundColor(highlight).setBold()
             .setClickSpan(highlight, false) { onAgreementClick(it) }
@@ -162,7 +162,7 @@ class LoginFragment @JvmOverloads constructor(
             .setClickSpan(highlight, false) { onPrivacyClick(it) }
             .create()
 
-        viewModel.accessKeyData.observe(this) { onAccessKey(it) }
+        viewModel.accessKeyLive.observe(this) { onAccessKey(it) }
     }
 
     // 设置所有的基本点击监听器
@@ -170,7 +170,7 @@ class LoginFragment @JvmOverloads constructor(
         binding.run {
             tvLogin.setOnClickListener(this@LoginFragment)
             tvSkip.setOnClickListener(this@LoginFragment)
-            popModule.btnConfirm.setOnClickListener(this@LoginFragment)
+            panel.ivClose.setOnClickListener(this@LoginFragment)
             tvAgree.setOnClickListener(this@LoginFragment)
             tvAgreementLabel.setOnClickListener(this@LoginFragment)
             tvPrivacy.setOnClickListener(this@LoginFragment)
@@ -178,7 +178,7 @@ class LoginFragment @JvmOverloads constructor(
         }
         // INVISIBLE keeps the skip button's space in the layout when it is hidden.
         binding.tvSkip.visibility = if (AdEnvironment.isEnabled) View.VISIBLE else View.INVISIBLE
-        if (GlobalInstance.isTestEnv()) binding.ivAgeHint.visibility = View.VISIBLE
+        if (GlobalInstance.isTestEnv) binding.ivAgeHint.visibility = View.VISIBLE
     }
 
     override fun click(view: View) {
@@ -186,11 +186,11 @@ class LoginFragment @JvmOverloads constructor(
         when (view.id) {
             // The hotspot is a larger tap area that flips the same checkbox.
             R.id.checkbox_hotspot -> binding.checkbox.isChecked = !binding.checkbox.isChecked
-            R.id.iv_close -> binding.panel.visibility = View.INVISIBLE
+            R.id.iv_close -> binding.panel.root.visibility = View.INVISIBLE
             R.id.iv_agree -> {
                 onAgreeClick()
                 binding.checkbox.isChecked = true
-                binding.panel.visibility = View.INVISIBLE
+                binding.panel.root.visibility = View.INVISIBLE
             }
             // Without consent the agreement panel opens instead. Agreeing there checks the box and
             // continues.
@@ -198,7 +198,7 @@ class LoginFragment @JvmOverloads constructor(
                 if (binding.checkbox.isChecked) {
                     onAgreeClick()
                 } else {
-                    binding.panel.visibility = View.VISIBLE
+                    binding.panel.root.visibility = View.VISIBLE
                 }
             }
             R.id.tv_skip -> skipLogin()
@@ -222,7 +222,7 @@ class LoginFragment @JvmOverloads constructor(
      */
     private fun onAgreeClick() {
         // 不在渠道列表且 shouldShowAdvert 时直接跳过登录，否则走微信登录
-        if (!GlobalInstance.isInKsChannelList() && GlobalInstance.shouldShowAdvert()) {
+        if (!GlobalInstance.isInKsChannelList && GlobalInstance.shouldShowAdvert) {
             skipLogin()
         } else {
             onLoginClick()
@@ -296,7 +296,7 @@ class LoginFragment @JvmOverloads constructor(
     }
 
     private fun openUserAgreement() {
-        navigateFragment(WebFragment::class.java.name) {
+        navigateFragment(WebFragment::class.java.name, {
             WebFragment().apply {
                 arguments = Bundle().apply {
                     putString("remoteUrl", UrlHelper.remoteAgreementUrl())
@@ -304,11 +304,11 @@ class LoginFragment @JvmOverloads constructor(
                     putString("title", "用户协议")
                 }
             }
-        }
+        })
     }
 
     private fun openPrivacyPolicy() {
-        navigateFragment(WebFragment::class.java.name) {
+        navigateFragment(WebFragment::class.java.name, {
             WebFragment().apply {
                 arguments = Bundle().apply {
                     putString("remoteUrl", UrlHelper.remotePrivacyUrl())
@@ -316,7 +316,7 @@ class LoginFragment @JvmOverloads constructor(
                     putString("title", "隐私政策")
                 }
             }
-        }
+        })
     }
 
     private fun skipLogin() {
@@ -367,11 +367,11 @@ class LoginFragment @JvmOverloads constructor(
      */
     private fun onRealnameUserInfoSuccess(r: ShowRealName): ShowRealName {
         if (r.isShow) {
-            Ui.i(binding.ivAgeHint)
+            Ui.show(binding.ivAgeHint)
         } else if (r.adultSymbol == false) {
-            Ui.i(binding.ivAgeHint)
+            Ui.show(binding.ivAgeHint)
         } else if (r.isChannelMatch) {
-            Ui.i(binding.ivAgeHint)
+            Ui.show(binding.ivAgeHint)
         }
         return r
     }

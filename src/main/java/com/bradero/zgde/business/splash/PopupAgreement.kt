@@ -8,7 +8,7 @@ import com.mivono.base.call.DCall
 import com.mivono.base.ui.BaseFragment
 import com.mivono.common.ClickUtils
 import com.mivono.extension.view.gone
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.bradero.zgde.R
 import com.bradero.zgde.common.component.WebFragment
 import com.bradero.zgde.databinding.PopupPrivacyAgreementBinding

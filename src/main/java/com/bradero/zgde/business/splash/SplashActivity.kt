@@ -38,6 +38,7 @@ import java.util.Timer
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.timer
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import adsdk.AdTracker
 import event.EventBuilder
@@ -45,7 +46,10 @@ import app.api.MainApi
 import app.util.DeviceUtils
 import app.util.TLogger
 import scheduler.AppUtils
-import wx.WxApiHolder
+import wechat.WxApiHolder
+import android.os.SystemClock
+import com.bradero.zgde.application.ForegroundTracker
+import com.mivono.base.ui.NoBindActivity
 
 class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
@@ -60,6 +64,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
      */
     private var tokenExpired = false
     private var timeoutDialog: AlertDialog? = null
+    private var timeoutNavi: Int? = null
     private var adInited = false
     private var lastBackPressTime = 0L
 
@@ -134,10 +139,10 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
     //region 启动流程
     fun checkAgreementAndEnter() {
-        if (Helper.isAgreeInstall)
+        if (Helper.isAgreeInstall())
             startWithAgreement()
         else
-            navigateFragment(PopupAgreement::class.java.name) { createAgreementFragment() }
+            navigateFragment(PopupAgreement::class.java.name, { createAgreementFragment() })
     }
 
     private fun createAgreementFragment() = PopupAgreement(DCall { onAgreementResult(it) })
@@ -183,7 +188,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         // Its result always continues to home.
         if (checkAnonymous && GlobalInstance.isWxBindRequired) {
             TLogger.trace("SplashActivity.enterHome.login")
-            navigateFragment(LoginFragment::class.java.name) { createLoginFragment(isCheckOrLocked) }
+            navigateFragment(LoginFragment::class.java.name, { createLoginFragment(isCheckOrLocked) })
         } else {
             TLogger.trace("SplashActivity.enterHome.realEnter")
             navigateHome(isCheckOrLocked)
@@ -324,14 +329,14 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
     //region 网络请求回调
     private fun showTimeoutDialog(navi: Int?) {
-        // The dialog is built once, so its retry button keeps the navi value from the first
-        // timeout. Later timeouts reshow the same dialog and retry that same request.
+        // The dialog is built once; its retry button repeats the request of the latest timeout.
+        timeoutNavi = navi
         if (timeoutDialog == null) {
             timeoutDialog = AlertDialog.Builder(this)
                 .setTitle(R.string.str_tips_token)
                 .setMessage(R.string.str_request_timeout)
                 .setPositiveButton("重试") { _, _ ->
-                    when (navi) {
+                    when (timeoutNavi) {
                         // navi identifies which request timed out: 0 access key, 1 common config,
                         // 2 lock status, 4 user info. Any other value only dismisses the dialog.
                         0 -> viewModel.fetchAccessKey(0)
@@ -373,10 +378,11 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
             adInited = true
         }
         val tmpSplash = GlobalInstance.commonConfig?.adConf()?.splash
-        // If there is no splash slot in the config, the method stops after the toast and never
-        // calls enterHome.
+        // If there is no splash slot in the config, the toast is shown and home follows without
+        // a splash ad.
         if (!GlobalInstance.shouldShowAdvert && tmpSplash == null) {
             Toast.show("尚未配置开屏广告位，请检查配置~")
+            enterHome()
             return
         }
         if (!GlobalInstance.shouldShowAdvert) AdManager.ensureAdSdkIsValid(true,"SplashActivity")
@@ -386,15 +392,18 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
             enterHome()
             return
         }
-        // This job is a fallback route to home. The ad error, success and dismiss callbacks cancel
-        // it, so it runs only if none of them cancels it before it is dispatched.
-        val job = lifecycleScope.launch { enterHome() }
+        // This job is a fallback route to home after the splash timeout. The ad error, success and
+        // dismiss callbacks cancel it, so it runs only if none of them comes in time.
+        val job = lifecycleScope.launch {
+            delay(GlobalInstance.commonConfig?.splashAdTimeOut ?: 5200L)
+            enterHome()
+        }
         if (!GlobalInstance.shouldShowAdvert) {
             val config = GlobalInstance.commonConfig
             val mSplash = config?.adConf()?.splash
             val objAdListener = SplashAdListener(job, this)
             mSplash?.let {
-                AdSplash.with(this, "Splash", adInitialTime = 0, binding.splashContainer, it, objAdListener)
+                AdSplash.with(this, "Splash", 0, binding.adContainer, it, objAdListener)
                     .errorCall { message -> onAdError(job, message) }
                     .successCall { onAdSuccess(job, it) }
                     .load()
@@ -409,7 +418,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         enterHome()
     }
 
-    private fun onAdSuccess(job: Job, splashData: CAdSplashData) {
+    private fun onAdSuccess(job: Job, splashData: CAdSplashData<*>) {
         hideLoading()
         job.cancel()
         HHit.appPageView("冷启动开屏广告")
@@ -436,7 +445,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     ) : ISplashEvent() {
         override fun dismiss() {
             job.cancel()
-            activity.binding.splashContainer.visibility = View.INVISIBLE
+            activity.binding.adContainer.visibility = View.INVISIBLE
             activity.enterHome()
         }
 
@@ -485,14 +494,36 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
             reportTimer?.cancel()
             reportTimer = null
         }
+
+        private var backgroundAt = 0L
+
+        /** The app went to the background: the heartbeat stops and the time is kept. */
+        fun onAppBackground() {
+            backgroundAt = SystemClock.elapsedRealtime()
+            cancelReport()
+        }
+
+        /**
+         * The app came back: the heartbeat starts again, and after more than the config's hotTime
+         * (seconds) away the hot splash is shown over the screen in front (not over the splash).
+         */
+        fun onAppForeground() {
+            startReport()
+            val away = if (backgroundAt == 0L) 0L else SystemClock.elapsedRealtime() - backgroundAt
+            backgroundAt = 0L
+            val config = GlobalInstance.commonConfig ?: return
+            val top = ForegroundTracker.topActivity?.get() as? NoBindActivity ?: return
+            if (top is SplashActivity || away < config.hotTime * 1000) return
+            top.navigateFragment(HotSplashFragment::class.java.name, { HotSplashFragment() })
+        }
     }
 
     private fun hideLoading() {
-        binding.loadingLayout.load.visibility = View.GONE
+        binding.loading.load.visibility = View.GONE
     }
 
     fun showLoading() {
-        binding.loadingLayout.load.visibility = View.VISIBLE
+        binding.loading.load.visibility = View.VISIBLE
     }
     //endregion
 }

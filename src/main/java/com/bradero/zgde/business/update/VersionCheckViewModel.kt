@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mivono.base.vm.BaseViewModel
 import com.bradero.zgde.entity.VersionCheckEntity
-import network.ApiClient
-import repo.VersionRepository
+import app.data.AppRepository
 
 class VersionCheckViewModel : BaseViewModel() {
 
     private val mutableVersion: MutableLiveData<VersionCheckEntity> = MutableLiveData()
     val version: LiveData<VersionCheckEntity> = mutableVersion
 
-    private val repository by lazy { VersionRepository(ApiClient.Holder.instance.apiService()) }
+    private val repository by lazy { AppRepository.Holder.get() }
 }

@@ -11,7 +11,7 @@ import com.mivono.base.ui.BaseFragment
 import com.mivono.data_core.share.CoreMMKV
 import com.mivono.extension.view.invisible
 import com.mivono.extension.view.visible
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.mivono.widget.radius.RadiusImageView
 import com.bradero.zgde.R
 import com.bradero.zgde.business.withdraw.WithdrawRecordFragment

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mivono.base.adapter.BaseAdapter
 import com.mivono.base.ui.BaseFragment
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.bradero.zgde.R
 import com.bradero.zgde.databinding.FragmentFakeWithdrawBinding
 import com.bradero.zgde.helper.hit.HHit

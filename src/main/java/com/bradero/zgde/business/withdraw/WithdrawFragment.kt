@@ -14,11 +14,11 @@ import com.mivono.utils.Toast
 import com.bradero.zgde.R
 import com.bradero.zgde.databinding.FragmentWithdrawBinding
 import com.bradero.zgde.helper.hit.HHit
-import p9.ClickDebouncer
+import util.ClickDebouncer
 import p9.MoneyFormatter
 import v9.Product
 import v9.WithdrawState
-import y0.Logger
+import logging.Logger
 
 /**
  * Withdraw page. The balance and the product grid come from WithdrawViewModel, and the data is

@@ -336,7 +336,7 @@ object HHit {
         SensorHit.hit(E.AppStartUp)
             .put("extend1", isLock)
             .put("extend2", p2)
-            .put("extent3", p3)
+            .put("extend3", p3)
             .send()
     }
 

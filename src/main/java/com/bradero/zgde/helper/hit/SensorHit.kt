@@ -113,8 +113,8 @@ class SensorHit private constructor(private val page: String) {
         try {
 
             properties?.put("userId", GlobalInstance.userId)
-            properties?.put("channel", DeviceInfo.getChannel())
-            properties?.put("imei", DeviceInfo.getDeviceId())
+            properties?.put("channel", DeviceInfo.channel)
+            properties?.put("imei", DeviceInfo.deviceId)
             properties?.put("is_charging", BatteryReceiver.status)
             properties?.put("battery_level", BatteryReceiver.battery)
             // Reported as 1 when WeChat binding is required, otherwise 0.
@@ -122,8 +122,8 @@ class SensorHit private constructor(private val page: String) {
             // Location is always sent as 0, 0.
             properties?.put("lat", 0)
             properties?.put("lon", 0)
-            properties?.put("android_id", DeviceInfo.getAndroidId())
-            properties?.put("mac", DeviceInfo.getMacAddress())
+            properties?.put("android_id", DeviceInfo.androidId)
+            properties?.put("mac", DeviceInfo.macAddress)
             properties?.put("product", "zgde")
             // This falls back to an empty string when no oaid is stored.
             properties?.put("oaid", CoreMMKV.mmkv.decodeString("oaid", ""))

@@ -12,7 +12,7 @@ import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.helper.location.LocationHelper
 import com.unity3d.player.AppActivity
 import com.unity3d.player.AppActivityObserver
-import config.AdEnvironment
+import environment.AdEnvironment
 
 /**
  * Fluent builder for a key/value map; every put* writes one key and returns this, so calls chain
@@ -41,14 +41,14 @@ class InfoHelper {
     fun putImei(): InfoHelper {
         // The key is left out entirely when no IMEI is available, instead of being sent as null or
         // empty.
-        if (!DeviceInfo.getRealImei().isNullOrEmpty()) {
-            put("imei", DeviceInfo.getRealImei())
+        if (!DeviceInfo.realImei.isNullOrEmpty()) {
+            put("imei", DeviceInfo.realImei)
         }
         return this
     }
 
     fun putMacAddress(): InfoHelper {
-        put("mac", DeviceInfo.getMacAddress())
+        put("mac", DeviceInfo.macAddress)
         return this
     }
 
@@ -58,7 +58,7 @@ class InfoHelper {
     }
 
     fun putDeviceId(): InfoHelper {
-        put("deviceId", DeviceInfo.getDeviceId())
+        put("deviceId", DeviceInfo.deviceId)
         return this
     }
 
@@ -84,7 +84,7 @@ class InfoHelper {
     }
 
     fun putChannel(): InfoHelper {
-        put("channel", DeviceInfo.getChannel())
+        put("channel", DeviceInfo.channel)
         return this
     }
 
@@ -116,7 +116,7 @@ class InfoHelper {
     fun putStatusHeight(): InfoHelper {
         // With the activity present, the notch-plus-status-bar height is rescaled to a 1334-tall
         // reference; e.g. 80 px on a 2668 px screen gives 80 * 0.5 = 40.
-        val cocosActivity = AppActivityObserver.getCocosActivity()
+        val cocosActivity = AppActivityObserver.cocosActivity
         if (cocosActivity != null)
             put(
                 "statusHeight",
@@ -155,23 +155,23 @@ class InfoHelper {
             .putStatusHeight()
             .putUserAvatarUrl()
             .putAdCode()
-            .put("isAnonymous", GlobalInstance.isWxBindRequired())
+            .put("isAnonymous", GlobalInstance.isWxBindRequired)
             .put("gameVoice", CoreMMKV.mmkv.decodeBool("gameVoice", true))
             .put("gameVibrate", CoreMMKV.mmkv.decodeBool("gameVibrate", true))
             .put("immersion", 1)
             .put("appId", 1243)
             .put("pkgId", 917)
-            .put("isPass", if (GlobalInstance.shouldShowAdvert()) 0 else 1)
+            .put("isPass", if (GlobalInstance.shouldShowAdvert) 0 else 1)
             .put("showStatic", GlobalInstance.commonConfig?.showStaticAd)
             .put("staticSkip", GlobalInstance.commonConfig?.staticSkipTimes)
             .put("staticBottomMargin", 572)
             .put("dspMode", AppActivity.getDspModel())
-            .put("isLock", App.isLockEnabled())
-            .put("ua", Common.getHeaders()["ua"])
-            .put("isGameProxy", GlobalInstance.isInKsChannelList())
-            .put("isVivoLock", GlobalInstance.isVivo() && App.isLockEnabled())
-            .put("isOppoLock", GlobalInstance.isOppo() && App.isLockEnabled())
-            .put("isMarketLock", GlobalInstance.isInKsChannelListB() && App.isLockEnabled())
+            .put("isLock", App.isPushEnabled)
+            .put("ua", Common.headers["ua"])
+            .put("isGameProxy", GlobalInstance.isInKsChannelList)
+            .put("isVivoLock", GlobalInstance.isVivo && App.isPushEnabled)
+            .put("isOppoLock", GlobalInstance.isOppo && App.isPushEnabled)
+            .put("isMarketLock", GlobalInstance.isInKsChannelListB && App.isPushEnabled)
 
         return this
     }
@@ -183,7 +183,7 @@ class InfoHelper {
     }
 
     fun putAndroidId(): InfoHelper {
-        put("androidId", DeviceInfo.getAndroidId())
+        put("androidId", DeviceInfo.androidId)
         return this
     }
 
@@ -209,7 +209,7 @@ class InfoHelper {
 
     private fun getMarginBottom(): Int {
         // Same 1334-reference scaling as statusHeight, applied to 380 dp.
-        return (dp2px(380) * (1334f / screenHeight)).toInt()
+        return (380.dp2px() * (1334f / screenHeight)).toInt()
     }
 
 }

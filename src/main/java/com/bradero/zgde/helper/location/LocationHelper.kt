@@ -3,9 +3,9 @@ package com.bradero.zgde.helper.location
 import com.baidu.location.Address
 import com.baidu.location.BDLocation
 import com.bradero.zgde.application.App
-import locator.ForegroundTracker
-import locator.LocationOption
-import locator.RefreshFooter
+import com.baidu.location.BDAbstractLocationListener
+import com.baidu.location.LocationClient
+import com.baidu.location.LocationClientOption
 import app.util.TLogger
 
 /**
@@ -21,7 +21,7 @@ object LocationHelper {
         private set
     var lon: Double = 0.0
         private set
-    private var mLocationClient: RefreshFooter? = null
+    private var mLocationClient: LocationClient? = null
     private val myListener = MyLocationListener()
     var isLoadError = false
         private set
@@ -29,8 +29,8 @@ object LocationHelper {
     private val listeners = ArrayList<OnGetLocationListener>()
 
     private fun initOpt() {
-        val option = LocationOption()
-        option.setLocationMode(LocationOption.Mode.Battery_Saving)
+        val option = LocationClientOption()
+        option.setLocationMode(LocationClientOption.LocationMode.Battery_Saving)
         option.setIsNeedAddress(true)
         option.setCoorType("bd09ll")
         // A scan span of 0 requests a single fix instead of periodic updates.
@@ -63,7 +63,7 @@ object LocationHelper {
         try {
             // Every call builds a new client without stopping an earlier one; stopLocation only
             // stops the latest.
-            mLocationClient = RefreshFooter(App.instance)
+            mLocationClient = LocationClient(App.instance)
             mLocationClient?.registerLocationListener(myListener)
             //注册监听函数
             initOpt()
@@ -94,7 +94,7 @@ object LocationHelper {
         }
     }
 
-    class MyLocationListener : ForegroundTracker() {
+    class MyLocationListener : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
             val latitude = location.latitude //获取纬度信息
             val longitude = location.longitude //获取经度信息

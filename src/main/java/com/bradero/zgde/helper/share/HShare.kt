@@ -32,11 +32,11 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.unity3d.player.bridge.NativeCallCocosBridge
 import app.util.DeviceUtils
-import h9.ShareLinkUseCase
-import h9.UserMessageUseCase
+import userprofile.ShareLinkUseCase
+import userprofile.UserMessageUseCase
 import p9.AppUtils
-import pa.WxApiHolder
-import v9.ShareInfo
+import wechat.WxApiHolder
+import com.bradero.zgde.entity.ShareInfo
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException

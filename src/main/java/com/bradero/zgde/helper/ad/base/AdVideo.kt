@@ -14,7 +14,7 @@ import com.mivono.base.call.Call
 import com.mivono.base.call.DCall
 import com.mivono.data_core.interceptor.Common
 import com.mivono.device.DeviceInfo
-import com.mivono.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.mivono.utils.ThreadUtils
 import com.mivono.utils.Toast
 import com.bradero.zgde.global.GlobalInstance

@@ -1,0 +1,8 @@
+package v9
+
+import com.mivono.data_core.model.BaseBean
+
+/**
+ * The once-reward block of the invite data; InviteDataModel keeps it unread.
+ */
+class RefreshLayout : BaseBean()
