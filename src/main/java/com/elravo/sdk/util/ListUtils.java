@@ -1,0 +1,14 @@
+package com.elravo.sdk.util;
+
+import java.util.Collection;
+
+public class ListUtils {
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isArrayEmpty(Object[] array) {
+        return array == null || array.length == 0;
+    }
+}
