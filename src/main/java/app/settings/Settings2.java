@@ -47,7 +47,7 @@ public  final class Settings2 extends
         return (Settings2.Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Settings2 parseFrom(
-            j8.i data,
+            com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(

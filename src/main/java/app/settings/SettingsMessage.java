@@ -1,29 +1,29 @@
 package app.settings;
 
-import j8.y0_2;
+import com.google.protobuf.Parser;
 
-public final class SettingsMessage extends j8.y_2<SettingsMessage, SettingsMessage.Builder> implements j8.q0 {
+public final class SettingsMessage extends com.google.protobuf.GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile y0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private SettingsParams params_;
+    private MessageParams params_;
     private int version_;
 
-    public static final class Builder extends j8.y_2.a_2<SettingsMessage, Builder> implements j8.q0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SettingsMessage, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public Builder() {
             super(SettingsMessage.getDefaultInstance());
         }
 
-        public Builder setParams(SettingsParams value) {
-            i();
-            SettingsMessage.setParamsOf((SettingsMessage) this.b, value);
+        public Builder setParams(MessageParams value) {
+            copyOnWrite();
+            SettingsMessage.setParamsOf((SettingsMessage) this.instance, value);
             return this;
         }
 
         public Builder setVersion(int value) {
-            i();
-            SettingsMessage.setVersionOf((SettingsMessage) this.b, value);
+            copyOnWrite();
+            SettingsMessage.setVersionOf((SettingsMessage) this.instance, value);
             return this;
         }
     }
@@ -35,10 +35,10 @@ public final class SettingsMessage extends j8.y_2<SettingsMessage, SettingsMessa
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        C(SettingsMessage.class, settingsMessage);
+        registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
-    public static void setParamsOf(SettingsMessage settingsMessage, SettingsParams params) {
+    public static void setParamsOf(SettingsMessage settingsMessage, MessageParams params) {
         settingsMessage.setParams(params);
     }
 
@@ -47,33 +47,33 @@ public final class SettingsMessage extends j8.y_2<SettingsMessage, SettingsMessa
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.j();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SettingsMessage parseFrom(j8.i input, j8.q registry) throws j8.b0_2 {
-        return (SettingsMessage) j8.y_2.x(DEFAULT_INSTANCE, input, registry);
+    public static SettingsMessage parseFrom(com.google.protobuf.ByteString input, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (SettingsMessage) parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     private void setVersion(int version) {
         this.version_ = version;
     }
 
-    public SettingsParams getParams() {
-        SettingsParams params = this.params_;
-        return params == null ? SettingsParams.getDefaultInstance() : params;
+    public MessageParams getParams() {
+        MessageParams params = this.params_;
+        return params == null ? MessageParams.getDefaultInstance() : params;
     }
 
     public int getVersion() {
         return this.version_;
     }
 
-    public final void setParams(SettingsParams params) {
+    public final void setParams(MessageParams params) {
         params.getClass();
         this.params_ = params;
     }
 
-    @Override // j8.y_2
-    public final Object m(d_2 method, Object arg0, Object arg1) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SettingsMessage();
@@ -81,16 +81,16 @@ public final class SettingsMessage extends j8.y_2<SettingsMessage, SettingsMessa
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // the runtime resolves these field names reflectively
-                return j8.y_2.w(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                y0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new j8.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

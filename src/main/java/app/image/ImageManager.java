@@ -16,12 +16,11 @@ public class ImageManager extends BaseManager {
     }
 
     public ImageManager(Builder builder) {
-        throw null;
+        this();
     }
 
     public ImageLoader getImageLoader() {
-        ImageLoaderHolder.getInstance();
-        return null;
+        return ImageLoaderHolder.getInstance();
     }
 
     public SettingConfig getSettingConfig() {

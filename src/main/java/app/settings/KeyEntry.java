@@ -1,18 +1,18 @@
 package app.settings;
 
-import protobuf.ByteString;
-import protobuf.ExtensionRegistryLite;
-import protobuf.GeneratedMessageLite;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class KeyEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final int KEY_VALUE_FIELD_NUMBER = 2;
   public static final int PARAMS_FIELD_NUMBER = 3;
 
   public static KeyEntryBuilder newBuilder() {
-    return (KeyEntryBuilder) DEFAULT_INSTANCE.j();
+    return (KeyEntryBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class KeyEntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
@@ -21,20 +21,20 @@ public final class KeyEntry extends GeneratedMessageLite implements MessageLiteO
     }
 
     public KeyEntryBuilder setVersion(int value) {
-      i();
-      ((KeyEntry) b).setVersion(value);
+      copyOnWrite();
+      ((KeyEntry) instance).setVersion(value);
       return this;
     }
 
     public KeyEntryBuilder setKeyValue(ByteString value) {
-      i();
-      ((KeyEntry) b).setKeyValue(value);
+      copyOnWrite();
+      ((KeyEntry) instance).setKeyValue(value);
       return this;
     }
 
     public KeyEntryBuilder setParams(EntryParams value) {
-      i();
-      ((KeyEntry) b).setParams(value);
+      copyOnWrite();
+      ((KeyEntry) instance).setParams(value);
       return this;
     }
   }

@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * Base type of the SDK-side managers; ImageManager takes nothing from it.
+ */
+public abstract class BaseManager {
+}

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * Image loader the media supplies through ImageManager.setImageLoader.
+ */
+public interface ImageLoader {
+}
