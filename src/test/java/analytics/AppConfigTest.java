@@ -1,0 +1,44 @@
+package analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import core.InstanceRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AppConfigTest {
+
+    @Test
+    public void configDerivesDatabaseNameKeepsHostOnEmptyAndTakesRegionPreset() {
+        AppConfig config = new AppConfig("10086", "zgde");
+        assertEquals("10086@bd_tea_agent.db", config.getDatabaseName());
+        config.databaseName = "own.db";
+        assertEquals("own.db", config.getDatabaseName());
+
+        config.setHostName("a.example").setHostName("");
+        assertEquals("a.example", config.getHostName());
+
+        assertEquals("default", config.setRegion(0).getRegion().getName());
+        assertNull(config.setRegion(7).getRegion());
+    }
+
+    @Test
+    public void valueHelperLooksUpOnlyNonEmptyAppIds() {
+        AppLogApi api = (AppLogApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{AppLogApi.class}, (proxy, method, args) -> null);
+        InstanceRegistry.register("10086", api);
+        assertSame(api, ValueHelper.parseValue("10086"));
+        assertNull(ValueHelper.parseValue(""));
+        assertNull(ValueHelper.parseValue(null));
+        assertNull(ValueHelper.parseValue("other"));
+    }
+}
