@@ -13,6 +13,8 @@ object TimeUtils {
     const val yyyyMMddHHmm = "yyyy-MM-dd HH:mm"
     const val HHmm = "HH:mm"
     const val HHmmss = "HH:mm:ss"
+    /** The date alone, as lists show it. */
+    const val DATE_FORMAT_1 = "yyyy-MM-dd"
     /**
      * One day in milliseconds: 24 * 60 * 60 * 1000 = 86,400,000.
      */
@@ -106,5 +108,26 @@ object TimeUtils {
         } catch (e: Exception) {
             null
         }
+    }
+
+    /**
+     * Null when the text does not match the pattern.
+     */
+    @SuppressLint("SimpleDateFormat")
+    fun string2Date(time: String?, format: String): Date? {
+        if (time.isNullOrEmpty()) return null
+        return try {
+            SimpleDateFormat(format).parse(time)
+        } catch (e: ParseException) {
+            null
+        }
+    }
+
+    /**
+     * An empty text for a null date.
+     */
+    @SuppressLint("SimpleDateFormat")
+    fun date2String(date: Date?, format: String): String {
+        return if (date == null) "" else SimpleDateFormat(format).format(date)
     }
 }

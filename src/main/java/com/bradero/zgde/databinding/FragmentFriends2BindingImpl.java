@@ -12,7 +12,7 @@ import com.bradero.zgde.business.invite.FriendsViewModel;
 import adapters.BindingAdapters;
 
 /**
- * Binds viewModel.getData(), an Integer LiveData, into titleText. It uses three flags: 0x1 data,
+ * Binds viewModel.getCount(), an Integer LiveData, into titleText. It uses three flags: 0x1 data,
  * 0x2 viewModel, 0x4 full rebind.
  */
 public class FragmentFriends2BindingImpl extends FragmentFriends2Binding  {
@@ -148,19 +148,19 @@ public class FragmentFriends2BindingImpl extends FragmentFriends2Binding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getData()
-                    viewModelData = viewModel.getData();
+                    // read viewModel.getCount()
+                    viewModelData = viewModel.getCount();
                 }
                 // This runs even when viewModel is null. Registering null drops the observer on
                 // any earlier LiveData.
                 updateLiveDataRegistration(0, viewModelData);
 
                 if (viewModelData != null) {
-                    // read viewModel.getData().getValue()
+                    // read viewModel.getCount().getValue()
                     viewModelDataGet = (java.lang.Integer) viewModelData.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getData().getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCount().getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelDataGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDataGet);
         }
         // A null viewModel, LiveData or value reaches the adapter as 0 through safeUnbox.

@@ -17,7 +17,7 @@ public class PopupQrcodeBindingImpl extends PopupQrcodeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.include_pop_module, 1);
+        sViewsWithIds.put(R.id.panel, 1);
         sViewsWithIds.put(R.id.iv_action, 2);
         sViewsWithIds.put(R.id.btn, 3);
     }

@@ -17,7 +17,7 @@ public class PopupRulerBindingImpl extends PopupRulerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.include_pop_module, 1);
+        sViewsWithIds.put(R.id.panel, 1);
         sViewsWithIds.put(R.id.btn_action, 2);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,7 +17,7 @@ public class PopupStepBindingImpl extends PopupStepBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.include_pop_module, 1);
+        sViewsWithIds.put(R.id.panel, 1);
         sViewsWithIds.put(R.id.popup_scroll, 2);
         sViewsWithIds.put(R.id.iv_action, 3);
         sViewsWithIds.put(R.id.tv_condition1, 4);

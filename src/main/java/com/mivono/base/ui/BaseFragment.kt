@@ -71,6 +71,12 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment(), View.OnClic
         )
     }
 
+    /**
+     * The trailing-lambda form, navigateFragment(tag) { Page() }: the factory comes last.
+     */
+    fun <F : Fragment> navigateFragment(tag: String, bundle: Bundle? = null, factory: () -> F) =
+        navigateFragment(tag, factory, bundle)
+
     open fun onBackPressed(): Boolean {
         // Fragment.tag is the tag passed to add, which navigateFragment also stores in realTag.
         // Returning true keeps the activity from running its default back handling.

@@ -112,6 +112,12 @@ abstract class NoBindActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
+     * The trailing-lambda form, navigateFragment(tag) { Page() }: the factory comes last.
+     */
+    fun navigateFragment(tag: String, bundle: Bundle? = null, factory: () -> Fragment) =
+        navigateFragment(tag, factory, bundle)
+
+    /**
      * action为1时移除，其它值时隐藏
      */
     private fun closeAction(tag: String?, action: Int, @AnimRes enter: Int = -1, @AnimRes exit: Int = -1) {

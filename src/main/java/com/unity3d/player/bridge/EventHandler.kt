@@ -243,11 +243,11 @@ object EventHandler {
                 val deviceInfo = InfoHelper()
                     .putDefault()
                     .get()
-                result = GsonHelper.toJson(deviceInfo)
+                result = GsonHelper.toJson(deviceInfo) ?: ""
             }
             "listUserInfo" -> {
                 result =
-                    "{\"nickname\":\"${GlobalInstance.getUser()?.nickName}\",\"avatar\":\"${GlobalInstance.getUser()?.photoUrl}\"}"
+                    "{\"nickname\":\"${GlobalInstance.user?.nickName}\",\"avatar\":\"${GlobalInstance.user?.photoUrl}\"}"
             }
         }
         return result

@@ -23,13 +23,13 @@ class FillCodeFragment : VMFragment<FragmentFillcodeBinding, FillCodeViewModel>(
         // Reports a page view for this screen every time it initialises.
         HHit.appPageView("填写邀请码")
         binding.apply {
-            val layoutParams = clFake.clContainer.layoutParams
-            layoutParams.height = clFake.clContainer.resources.getDimension(R.dimen.dp_397).toInt()
-            clFake.clContainer.requestLayout()
+            val layoutParams = clFake.root.layoutParams
+            layoutParams.height = clFake.root.resources.getDimension(R.dimen.dp_397).toInt()
+            clFake.root.requestLayout()
 
             clFake.tvTitle.text = getString(R.string.str_fill_code)
 
-            clFake.ivBack.setOnClickListener(this@FillCodeFragment)
+            clFake.ivClose.setOnClickListener(this@FillCodeFragment)
             ivOk.setOnClickListener(this@FillCodeFragment)
         }
     }

@@ -17,7 +17,7 @@ import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.helper.clip.HClipboard
 import com.bradero.zgde.helper.hit.HHit
 import com.bradero.zgde.helper.share.HShare
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * Invite page that shows invite income and reward caps, and sends share, copy, withdraw, QR-code
@@ -54,7 +54,7 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
         binding.ivInvite.setOnClickListener(this)
         binding.ivWithdraw.setOnClickListener(this)
         binding.tvInviteCode.setOnClickListener(this)
-        binding.tvFriends.setOnClickListener(this)
+        binding.tvFriendCount.setOnClickListener(this)
         binding.tvWechat.setOnClickListener(this)
         binding.tvQrcode.setOnClickListener(this)
         // The observer runs for every new InviteDataModel, so the spans are rebuilt in full from

@@ -14,7 +14,7 @@ import com.bradero.zgde.helper.hit.HHit
 import com.bradero.zgde.helper.share.HShare
 import app.util.LogHelper
 import app.util.TLogger
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * Older invite page that shows total income and current balance; its three claim buttons all start
@@ -30,24 +30,24 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
     val greyColor = Color.parseColor("#44464B")
 
     override fun bindViewModel() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onInit() {
         HHit.appPageView("邀请赚钱")
         val binding = binding
         // setup top bar
-        binding.layoutTitle.ivBack.setOnClickListener(this)
-        binding.layoutTitle.tvTitle.setText("邀请好友")
-        binding.ivInvite.setOnClickListener(this)
-        binding.ivInvite.setOnClickListener(this)
-        binding.btnGet1.setOnClickListener(this)
-        binding.btnGet2.setOnClickListener(this)
-        binding.btnGet3.setOnClickListener(this)
+        binding.toolbar.ivBack.setOnClickListener(this)
+        binding.toolbar.tvTitle.setText("邀请好友")
+        binding.tvInvite.setOnClickListener(this)
+        binding.tvInvite.setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.btn_get1).setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.btn_get2).setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.btn_get3).setOnClickListener(this)
         binding.tvRuler.setOnClickListener(this)
-        binding.ivWithdraw.setOnClickListener(this)
+        binding.tvWithdraw.setOnClickListener(this)
         binding.tvInviteCode.setOnClickListener(this)
-        binding.tvFriends.setOnClickListener(this)
+        binding.tvMyFriends.setOnClickListener(this)
 
         binding.tvWechat.setOnClickListener(this)
         binding.tvQrcode.setOnClickListener(this)
@@ -114,7 +114,7 @@ private fun updateIncomeSpans(
     val keyRed = Color.parseColor("#414A48")
     // Amount and label sit in one span; the 14sp grey style applies only to the second line, the
     // label.
-    SpanUtils.with(binding.tvTotalIncome)
+    SpanUtils.with(binding.tvTotalAmount)
         .append("${AppUtils.formatMoney(entity.income)}元")
         .append("\n累计总收益")
         .setFontSize(14, true)

@@ -40,9 +40,9 @@ class PopupStep : BaseFragment<PopupStepBinding>() {
         binding.run {
             // Fixes the scroll area to the dp_383 dimension. requestLayout is needed because
             // editing layoutParams alone does not re-measure the view.
-            val height = includePopModule.popupScroll.resources.getDimension(R.dimen.dp_383).toInt()
-            includePopModule.popupScroll.layoutParams.height = height
-            includePopModule.popupScroll.requestLayout()
+            val height = popupScroll.resources.getDimension(R.dimen.dp_383).toInt()
+            popupScroll.layoutParams.height = height
+            popupScroll.requestLayout()
             includePopModule.tvTitle.text = getString(R.string.title_step1)
             includePopModule.ivClose.setOnClickListener(this@PopupStep)
             ivAction.setOnClickListener(this@PopupStep)

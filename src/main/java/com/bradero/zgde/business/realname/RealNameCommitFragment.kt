@@ -160,6 +160,7 @@ class RealNameCommitFragment @JvmOverloads constructor(private val call: DCall? 
 
 						if (resp.success != true) {
 							binding.tvTitle.isClickable = true
+							return@fold
 						}
 						//打点
 						HHit.appClick("实名认证", "成功")

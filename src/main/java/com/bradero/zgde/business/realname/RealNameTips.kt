@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import java.util.Calendar
 import com.mivono.base.ui.BaseFragment
 import com.bradero.zgde.R
 import com.bradero.zgde.application.App
@@ -29,9 +30,19 @@ class RealNameTips @JvmOverloads constructor(
 		 */
 		private var restricted = false
 		val isRestricted get() = restricted
+
+		/**
+		 * Minors may play on Fridays, Saturdays and Sundays (20:00-21:00); other days are not play
+		 * days.
+		 */
+		fun isPlayDay(): Boolean = when (Calendar.getInstance().get(Calendar.DAY_OF_WEEK)) {
+			Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY -> true
+			else -> false
+		}
 	}
 
 	override fun onInit() {
+		binding.tvTitle.setOnClickListener(this)
 
 		// A caller-supplied tips string takes priority and always makes confirm end the process.
 		if (tips.isNotEmpty()) {
@@ -47,9 +58,8 @@ class RealNameTips @JvmOverloads constructor(
 				binding.tvContent.text =
 					"亲爱的玩家：\n祝您节日快乐，您已达到达未成年假日限定游戏时长1小时，将被强制下线，合理游戏，有益身心，过度游戏，危害健康！"
 				mode = 1
-			}
 
-			if (onlineTime >= 45 * 60L) {
+			} else if (onlineTime >= 45 * 60L) {
 				// Whole minutes left before one hour: 3000 s gives 10, and anything at or over
 				// 3600 gives 0.
 				val l = (60 * 60L - minOf(onlineTime, 60 * 60L)) / 60

@@ -22,8 +22,8 @@ class PopupAgreement @JvmOverloads constructor(private val callback: DCall? = nu
     override fun onBackPressed(): Boolean = true
 
     override fun onInit() {
-        binding.c.f.text = "个人信息保护指引"
-        binding.c.c.gone()
+        binding.c.tvTitle.text = "个人信息保护指引"
+        binding.c.ivClose.gone()
         binding.g.run {
             movementMethod = ScrollingMovementMethod.getInstance()
         }
@@ -67,7 +67,7 @@ class PopupAgreement @JvmOverloads constructor(private val callback: DCall? = nu
             .setForegroundColor(normalTextColor)
             .create()
 
-        binding.c.c.setOnClickListener(this)
+        binding.c.ivClose.setOnClickListener(this)
 
         binding.b.run {
             setOnClickListener(this@PopupAgreement)

@@ -56,7 +56,7 @@ object RealNameHelper {
                 if (!RealNameTips.isPlayDay()) {
                     activity.navigateFragment(RealNameTips::class.java.name, {
                         RealNameTips(
-                            content = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
+                            tips = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
                         )
                     })
                     return true
@@ -64,7 +64,7 @@ object RealNameHelper {
             } else {
                 activity.navigateFragment(RealNameTips::class.java.name, {
                     RealNameTips(
-                        content = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
+                        tips = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
                     )
                 })
                 return true
@@ -145,7 +145,7 @@ object RealNameHelper {
 
 
     fun queryNeedRealName(activity: NoBindActivity) {
-        val input: MutableMap<String, String?> = HashMap()
+        val input: MutableMap<String, Any?> = HashMap()
         input["product"] = "zgde"
         // A header that is absent becomes a null entry in the request map.
         input["os"] = Common.headers["os"]
@@ -171,7 +171,7 @@ object RealNameHelper {
                     } else if (showRealName.adultSymbol == false) {
                         activity.navigateFragment(RealNameTips::class.java.name, {
                             RealNameTips(
-                                content = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
+                                tips = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
                             )
                         })
 

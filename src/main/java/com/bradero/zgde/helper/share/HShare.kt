@@ -34,7 +34,7 @@ import com.unity3d.player.bridge.NativeCallCocosBridge
 import app.util.DeviceUtils
 import userprofile.ShareLinkUseCase
 import userprofile.UserMessageUseCase
-import p9.AppUtils
+import app.util.AppUtils
 import wechat.WxApiHolder
 import com.bradero.zgde.entity.ShareInfo
 import java.io.ByteArrayOutputStream
