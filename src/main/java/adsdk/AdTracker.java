@@ -1,0 +1,15 @@
+package adsdk;
+
+import com.meltezo.adsdkgroup.hit.HitProperty;
+
+/**
+ * App lifecycle events of the ad SDK.
+ */
+public final class AdTracker {
+    private AdTracker() {
+    }
+
+    public static void reportAppLoading(String product) {
+        HitProperty.hit("AdData").put("ad_action", "app_loading").put("product", product).send();
+    }
+}

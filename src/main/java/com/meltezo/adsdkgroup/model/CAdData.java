@@ -1,0 +1,171 @@
+package com.meltezo.adsdkgroup.model;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.meltezo.adsdkgroup.config.BaseAdRequestConfig;
+
+import java.util.Collections;
+import java.util.List;
+
+import listener.AdDislikeListener;
+import listener.AdDownloadListener;
+import listener.TemplateAdEventListener;
+
+/**
+ * One loaded ad of any network, wrapped with the request it answers. renderType tells the app how
+ * to draw it: 1 self-rendered (title, desc, image), 2 draw, 3 network template, 4 full screen.
+ * getECPM is the price it was ranked by.
+ */
+public abstract class CAdData<T> {
+
+    public static final class InteractionType {
+        public static final int BROWSER = 3;
+        public static final int DOWNLOAD = 4;
+
+        private InteractionType() {
+        }
+    }
+
+    /** Material type of a video ad. */
+    public static final int MATERIAL_VIDEO = 10001;
+    public static final int MATERIAL_IMAGE = 10000;
+
+    protected final T adEntity;
+    protected final BaseAdRequestConfig config;
+    protected boolean cache;
+    protected TemplateAdEventListener adEventListener;
+    protected AdDownloadListener downloadListener;
+    protected AdDislikeListener dislikeListener;
+    private Dialog screenDialog;
+
+    protected CAdData(T adEntity, BaseAdRequestConfig config) {
+        this.adEntity = adEntity;
+        this.config = config;
+    }
+
+    public T getAdEntity() {
+        return adEntity;
+    }
+
+    public BaseAdRequestConfig getConfig() {
+        return config;
+    }
+
+    public int getAdType() {
+        return config.getAdType();
+    }
+
+    public Double getECPM() {
+        return config.getAdExt() == null ? null : config.getAdExt().ecpm;
+    }
+
+    public boolean isCache() {
+        return cache;
+    }
+
+    public void setCache(boolean cache) {
+        this.cache = cache;
+    }
+
+    public abstract int getRenderType();
+
+    public String getTitle() {
+        return "";
+    }
+
+    public String getDesc() {
+        return "";
+    }
+
+    public String getImageUrl() {
+        return null;
+    }
+
+    public int getMaterialType() {
+        return MATERIAL_IMAGE;
+    }
+
+    public int getInteractionType() {
+        return InteractionType.BROWSER;
+    }
+
+    public void setAdEventListener(TemplateAdEventListener adEventListener) {
+        this.adEventListener = adEventListener;
+    }
+
+    public void setDownLoadListener(AdDownloadListener downloadListener) {
+        this.downloadListener = downloadListener;
+    }
+
+    public void setDislikeListener(AdDislikeListener dislikeListener) {
+        this.dislikeListener = dislikeListener;
+    }
+
+    /** Binds the ad to its views: a show is counted and taps on clickViews are ad clicks. */
+    public void registerClickView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews) {
+    }
+
+    public void renderDraw(ViewGroup container) {
+    }
+
+    public void renderTemplate(ViewGroup container) {
+    }
+
+    /** Shows the ad over the activity in a dialog; closing the dialog is the ad's close. */
+    public void renderScreen(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        FrameLayout container = new FrameLayout(activity);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(container);
+        dialog.setOnDismissListener(d -> {
+            if (adEventListener != null) {
+                adEventListener.onAdClose();
+            }
+        });
+        screenDialog = dialog;
+        switch (getRenderType()) {
+            case 2:
+                renderDraw(container);
+                break;
+            case 3:
+                renderTemplate(container);
+                break;
+            default:
+                TextView text = new TextView(activity);
+                text.setText(getTitle() + "\n" + getDesc());
+                container.addView(text);
+                List<View> views = Collections.singletonList(text);
+                registerClickView(activity, container, views, views);
+        }
+        dialog.show();
+    }
+
+    protected void notifyShow() {
+        if (adEventListener != null) {
+            adEventListener.onAdShow();
+        }
+    }
+
+    protected void notifyClick(View view) {
+        if (adEventListener != null) {
+            adEventListener.onAdClick(view);
+        }
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+        if (screenDialog != null && screenDialog.isShowing()) {
+            screenDialog.dismiss();
+        }
+        screenDialog = null;
+    }
+}

@@ -1,0 +1,47 @@
+/* Stand-in for the Pangle (ByteDance) ad SDK: a full-screen video; showing it plays to the end on the main thread:
+ * onAdShow, onVideoComplete, onAdClose. */
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Map;
+
+public class TTFullScreenVideoAd {
+    public interface FullScreenVideoAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
+
+    private final Map<String, Object> extra;
+    private FullScreenVideoAdInteractionListener listener;
+
+    TTFullScreenVideoAd(Map<String, Object> extra) {
+        this.extra = extra;
+    }
+
+    public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showFullScreenVideoAd(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) return;
+            listener.onAdShow();
+            listener.onVideoComplete();
+            listener.onAdClose();
+        });
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return extra;
+    }
+}
