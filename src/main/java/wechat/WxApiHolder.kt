@@ -19,10 +19,12 @@ object WxApiHolder {
         private set
 
     private var state: String? = null
+    private var apiContext: Context? = null
 
     fun register(context: Context?) {
         if (context == null) return
-        if (api == null) {
+        if (api == null || apiContext !== context.applicationContext) {
+            apiContext = context.applicationContext
             api = WXAPIFactory.createWXAPI(context.applicationContext, APP_ID, true)
                 .apply { registerApp(APP_ID) }
         }

@@ -38,15 +38,15 @@ class CacheRunnable(
         var os: FileOutputStream? = null
         try {
             VideoCacheManager.cachingVideos.add(video)
-            val url = URL(video.videoUrl)
-            connection = url.openConnection() as? HttpURLConnection ?: return
+            val url = URL(video.url)
+            connection = url.openConnection() as? HttpURLConnection ?: throw java.io.IOException("not http: $url")
             connection.requestMethod = "GET"
             connection.connectTimeout = 30000
             connection.readTimeout = 30000
             connection.connect()
             val dir = File(VideoCacheManager.getCacheDirPath())
             dir.mkdirs()
-            val file = File(dir, VideoCacheManager.getFileName(video.videoUrl) + ".mp4")
+            val file = File(dir, VideoCacheManager.getFileName(video.url) + ".mp4")
             if (!file.exists()) file.createNewFile()
             os = FileOutputStream(file)
             val buff = ByteArray(1024 * 4)
@@ -70,17 +70,19 @@ class CacheRunnable(
             e.printStackTrace()
         } finally {
             try {
-                connection?.inputStream?.close()
+                // a non-2xx answer has no input stream: its close throws, and must not skip the
+                // other two
+                runCatching { connection?.inputStream?.close() }
                 connection?.disconnect()
                 os?.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        // Runs even after an exception, so a partial download counts as complete only when the
-        // byte count matches the reported length.
-        if (downloadedBytes == totalBytes) {
-            CoreMMKV.mmkv.encode(VideoCacheManager.getFileName(video.videoUrl), true)
+        // Runs even after an exception, so a download counts as complete only when bytes arrived
+        // and their count matches the reported length.
+        if (downloadedBytes > 0 && downloadedBytes == totalBytes) {
+            CoreMMKV.mmkv.encode(VideoCacheManager.getFileName(video.url), true)
         }
         VideoCacheManager.cachingVideos.remove(video)
         downloadedBytes = 0

@@ -14,7 +14,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.concurrent.timer
+import java.util.Timer
 
 object VideoCacheManager {
     private val cacheDir by lazy {
@@ -46,7 +46,7 @@ object VideoCacheManager {
     private val mTimer by lazy {
         // Every 5 seconds after a 3 second delay, one parked video (the most recently parked) is
         // retried if a runnable is free.
-        timer("pollingTimer", daemon = true).apply {
+        Timer("pollingTimer", true).apply {
             schedule(object : TimerTask() {
                 override fun run() {
                     TLogger.log("pollingTimer:blockStack.size=${blockStack.size}")
@@ -63,6 +63,7 @@ object VideoCacheManager {
                                     executor.execute(runnable)
                                 } catch (e: RejectedExecutionException) {
                                     e.printStackTrace()
+                                    runnable.used = false
                                 }
                             }
                             lock.unlock()
@@ -88,6 +89,7 @@ object VideoCacheManager {
                 return
             } catch (e: RejectedExecutionException) {
                 e.printStackTrace()
+                runnable.used = false
             }
         }
         // No runnable could take the video: park it for the polling timer
@@ -111,14 +113,14 @@ object VideoCacheManager {
         mTimer
         // The MD5 of the URL is both the preference key marking a finished download and the cached
         // file's base name.
-        return if (CoreMMKV.mmkv.decodeBool(getFileName(video.videoUrl), false)) {
-            cacheDir + File.separator + VideoCacheManager.getFileName(video.videoUrl) + ".mp4"
+        return if (CoreMMKV.mmkv.decodeBool(getFileName(video.url), false)) {
+            cacheDir + File.separator + VideoCacheManager.getFileName(video.url) + ".mp4"
         } else {
             // Videos currently downloading are streamed from the network without a second submit.
             if (!cachingVideos.contains(video)) {
                 submit(video)
             }
-            video.videoUrl
+            video.url
         }
     }
 

@@ -20,7 +20,8 @@ final class StartRoutes {
         // the common config: the server's own settings, handed out to every key holder
         s.config.put("hotTime", 150);
         s.config.put("splashAdTimeOut", 5200);
-        s.config.put("marketReview", false);
+        // under review the app runs its full chain: lock status, WeChat login, splash ad
+        s.config.put("marketReview", true);
         s.config.put("onlineReport", true);
         s.config.put("androidAdConf", map("splash", 1001, "rewardVideo", 1002, "insert", 1003,
                 "staticImage", 1004, "largeImage", 1005, "ttAppId", "tt-app", "gdtAppId", "gdt-app",
@@ -105,6 +106,17 @@ final class StartRoutes {
             int n = reports.merge(String.valueOf(u.id), 1, Integer::sum);
             return map("userId", u.id, "count", n);
         });
+
+        // the web pages the agreement links open (static.example, web.example)
+        String company = "protocolCompany";
+        for (String[] page : new String[][]{
+                {"/app/privacy/zgde/zgde-agreement.html", "用户协议"},
+                {"/app/privacy/zgde/zgde-privacy.html", "隐私政策"},
+                {"/thirdPage.html", "三方共享清单"}}) {
+            s.get(page[0], r -> new StubServer.Raw("text/html; charset=utf-8",
+                    "<html><head><meta charset=\"utf-8\"><title>" + page[1] + "</title></head><body><h3>"
+                            + page[1] + "</h3><p>" + s.config.getOrDefault(company, "") + "</p></body></html>"));
+        }
 
         // real-name status of the caller's device: shown to users the server has no adult record of
         s.post(API + "user/realName/show", r -> {

@@ -176,7 +176,9 @@ public class StubServer {
     /** The registration list: one line per area. */
     private void registerAll() {
         StartRoutes.register(this);
+        ProfileRoutes.register(this);
         BridgeRoutes.register(this);
+        InviteRoutes.register(this);
     }
 
     // ---- routes ----

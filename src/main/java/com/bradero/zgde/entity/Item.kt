@@ -1,7 +1,7 @@
 package com.bradero.zgde.entity
 
 import com.mivono.data_core.model.BaseBean
-import meta.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * Every field defaults, so a missing key leaves 0 rather than null; reward is filled from "cash"
@@ -10,7 +10,7 @@ import meta.Alias
 data class Item(
     @Alias("id")
     val id: Int? = 0,
-    @Alias(value = "cash", alternate = "reward")
+    @Alias(value = "cash", alternate = ["reward"])
     val reward: Int? = 0,
     @Alias(value = "status")
     var status: Int? = 0,

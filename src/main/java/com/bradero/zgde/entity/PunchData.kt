@@ -1,7 +1,7 @@
 package com.bradero.zgde.entity
 
 import com.mivono.data_core.model.BaseBean
-import meta.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Each field is nullable, so a missing key can yield null despite the defaults; itemList also

@@ -239,7 +239,7 @@ object EventHandler {
                 result = "{\"blackBox\":\"${""}\"}"
             }
             "listDeviceInfo" -> {
-                TLogger.instance.logWithTag("")
+                TLogger.logWithTag("")
                 val deviceInfo = InfoHelper()
                     .putDefault()
                     .get()
@@ -332,7 +332,7 @@ object EventHandler {
                 HHit.appPageView(pageName)
             }
             "startVibrateConfig" -> {
-                TLogger.instance.logWithTag(
+                TLogger.logWithTag(
                     "",
                     "$params${CoreMMKV.mmkv.decodeBool("gameVibrate", true)}"
                 )

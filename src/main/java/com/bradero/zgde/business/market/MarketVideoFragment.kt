@@ -20,7 +20,7 @@ class MarketVideoFragment : BaseFragment<FragmentMarketVideoBinding>() {
                 onBackPressed()
             }
             R.id.video_player -> {
-                if (binding.videoPlayer.isPlaying()) {
+                if (binding.videoPlayer.isPlaying) {
                     binding.videoPlayer.pause()
                     binding.ivPlay.visibility = View.VISIBLE
                 } else {
@@ -56,9 +56,9 @@ class MarketVideoFragment : BaseFragment<FragmentMarketVideoBinding>() {
             if (video != null) {
                 actionBar.tvTitle.setText(R.string.app_name)
 
-                val playableUrl = VideoCacheManager.instance.getPlayableUrl(video)
+                val playableUrl = VideoCacheManager.getPlayableVideoUrl(video)
                 val url = playableUrl.replace("https", "http")
-                videoPlayer.setVideoPath(url)
+                videoPlayer.videoPath = url
                 videoPlayer.start()
                 ivPlay.visibility = View.INVISIBLE
             }

@@ -39,15 +39,15 @@ import app.data.AppRepository
 import app.usecase.RepoSubmitUseCase
 import app.util.AppInstallChecker
 import app.util.WxSupport
-import task.AppUtils
+import app.util.AppUtils
 import wechat.WxApiHolder
-import ad.AdEnvironment
+import environment.AdEnvironment
 
 /**
  * The callback gets 0 after a login and 1 after a skip. A null callback just removes the page.
  */
 class LoginFragment @JvmOverloads constructor(
-    private val callback: DCall? = null
+    private val callback: DCall<Int>? = null
 ) : VMFragment<FragmentLoginBinding, SplashViewModel>(), IWXAPIEventHandler {
 
     companion object {

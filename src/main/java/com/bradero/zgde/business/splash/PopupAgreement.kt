@@ -14,7 +14,7 @@ import com.bradero.zgde.common.component.WebFragment
 import com.bradero.zgde.databinding.PopupPrivacyAgreementBinding
 import com.bradero.zgde.helper.UrlHelper
 
-class PopupAgreement @JvmOverloads constructor(private val callback: DCall? = null) :
+class PopupAgreement @JvmOverloads constructor(private val callback: DCall<Int>? = null) :
     BaseFragment<PopupPrivacyAgreementBinding>() {
     override val layoutId: Int
         get() = R.layout.__popup_privacy_agreement

@@ -45,7 +45,7 @@ import event.EventBuilder
 import app.api.MainApi
 import app.util.DeviceUtils
 import app.util.TLogger
-import scheduler.AppUtils
+import app.util.AppUtils
 import wechat.WxApiHolder
 import android.os.SystemClock
 import com.bradero.zgde.application.ForegroundTracker
@@ -369,7 +369,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     fun initAd() {
         // This makes initAd one-shot. Any later call skips ad loading and goes straight to
         // enterHome.
-        synchronized(adInited) {
+        synchronized(this) {
             TLogger.trace("SplashActivity.initAd.isInited=$adInited")
             if (adInited) {
                 enterHome()

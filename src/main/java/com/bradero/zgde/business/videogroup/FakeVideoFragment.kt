@@ -73,12 +73,12 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
             tvDownloadAndOpen.text = "下载打开"
             progress.setOnClickListener(this@FakeVideoFragment)
             videoPlayer.setOnClickListener(this@FakeVideoFragment)
-            videoPlayer.setListener(VideoPlayerListener(binding))
+            videoPlayer.listener = VideoPlayerListener(binding)
             if (VideoCache.getCurrent() != null) {
                 VideoCache.getCurrent()?.let { bean ->
-                    val videoPath = VideoCacheManager.getPlayableUrl(bean)
+                    val videoPath = VideoCacheManager.getPlayableVideoUrl(bean)
                     TLogger.log("load video from $videoPath")
-                    videoPlayer.setVideoPath(videoPath)
+                    videoPlayer.videoPath = videoPath
                 }
             } else {
                 val videoLoader by lazy { RepoSummaryUseCase(AppRepository.Provider.getRepository()) }
@@ -86,9 +86,9 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
                     either.fold({ }, { data ->
                         if (data.videos.isNotEmpty()) {
                             VideoCache.setCurrent(data.videos.first())
-                            val videoPath = VideoCacheManager.getPlayableUrl(data.videos.first())
+                            val videoPath = VideoCacheManager.getPlayableVideoUrl(data.videos.first())
                             TLogger.log("load video from $videoPath")
-                            videoPlayer.setVideoPath(videoPath)
+                            videoPlayer.videoPath = videoPath
                         }
                     })
                 }

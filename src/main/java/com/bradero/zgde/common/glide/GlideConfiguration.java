@@ -9,7 +9,7 @@ import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.File;
 
-import util.ForegroundTracker;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
 /**
  * Glide's annotation processor finds this module. Manifest parsing is off, so Glide modules
@@ -31,8 +31,8 @@ public class GlideConfiguration extends AppGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         // 20 MB memory cache, 100 MB disk cache
         builder.setMemoryCache(new LruResourceCache(20971520L));
-        // 20971520 = 20 × 1024 × 1024 bytes. ForegroundTracker serves as Glide's disk cache
-        // factory and gets the path and size limit.
-        builder.setDiskCache(new ForegroundTracker(context, imageCachePath, 104857600L));
+        // 20971520 = 20 × 1024 × 1024 bytes. The disk cache lives in the app's cache folder under
+        // imageCachePath, up to 100 MB.
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, imageCachePath, 104857600L));
     }
 }

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import transform.ForegroundTracker
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as ForegroundTracker
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -134,7 +134,7 @@ object HImages {
     }
 
     interface OnAvatarDownloadedListener {
-        fun onAvatarDownloaded(avatarBitmap: Bitmap)
+        fun onAvatarDownloaded(avatarBitmap: Bitmap?)
     }
 
     fun loadBitmapFromView(v: View?): Bitmap? {
@@ -253,10 +253,10 @@ object HImages {
     }
 
     fun glideDownload(appContext: Context, url: String, onDownloadedCall: Call?) {
-        // The download target size comes from Ui.g and Ui.e, so the cached file is sized by those
+        // The download target size is the screen size, so the cached file is sized by those
         // values rather than the original image size.
-        val width: Int = Ui.g(appContext)
-        val height: Int = Ui.e(appContext)
+        val width: Int = Ui.getScreenWidth(appContext)
+        val height: Int = Ui.getScreenHeight(appContext)
 
         GlideApp.with(appContext)
             .load(url)

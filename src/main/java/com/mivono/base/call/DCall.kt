@@ -1,0 +1,8 @@
+package com.mivono.base.call
+
+/**
+ * A callback with one result.
+ */
+fun interface DCall<T> {
+    fun back(t: T?)
+}

@@ -1,0 +1,65 @@
+package com.bradero.zgde.business.splash
+
+import android.os.Process
+import com.bradero.zgde.AppRun
+import com.bradero.zgde.R
+import com.bradero.zgde.global.GlobalInstance
+import com.unity3d.player.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowProcess
+
+/** J1: cold start from the launcher through the agreement to login or home. */
+@RunWith(RobolectricTestRunner::class)
+class SplashFlowTest {
+
+    @Before
+    fun setUp() = AppRun.reset()
+
+    @Test
+    fun agreeGetsKeyAndConfigThenLoginWhileUnbound() {
+        val splash = AppRun.launch().get()
+        assertTrue(splash.currentFragment is PopupAgreement)
+
+        AppRun.tap(splash, R.id.iv_agree)
+        AppRun.waitFor { splash.currentFragment is LoginFragment }
+
+        val key = GlobalInstance.accessKey!!
+        val user = AppRun.server.usersByKey[key]
+        assertNotNull("the server issued the stored key", user)
+        assertEquals(user!!.id.toString(), GlobalInstance.userId)
+        assertEquals(true, GlobalInstance.commonConfig?.marketReview)
+        assertEquals(1, AppRun.server.count("/user/lock"))
+    }
+
+    @Test
+    fun agreeGoesHomeWhenTheDeviceIsBound() {
+        // this device's account was bound to WeChat on an earlier install
+        val account = AppRun.server.newUser()
+        account.wxCode = "wx-old"
+        account.anonymous = false
+        AppRun.server.usersByDevice[AppRun.device] = account
+        val splash = AppRun.launch().get()
+
+        AppRun.tap(splash, R.id.iv_agree)
+        AppRun.waitFor { AppRun.startedActivity() != null }
+
+        assertEquals(AppActivity::class.java.name, AppRun.startedActivity()!!.component!!.className)
+        assertEquals(account.id.toString(), GlobalInstance.userId)
+        assertFalse(splash.currentFragment is LoginFragment)
+    }
+
+    @Test
+    fun disagreeEndsTheApp() {
+        val splash = AppRun.launch().get()
+        AppRun.tap(splash, R.id.iv_disagree)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        assertEquals(0, AppRun.server.log.count { it.contains("accessKey") })
+    }
+}

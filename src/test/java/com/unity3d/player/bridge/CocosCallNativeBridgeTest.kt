@@ -1,0 +1,154 @@
+package com.unity3d.player.bridge
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.view.View
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import com.bradero.zgde.R
+import com.bradero.zgde.common.component.WebActivity
+import com.bradero.zgde.common.component.WebFragment
+import com.bradero.zgde.entity.User
+import com.bradero.zgde.global.GlobalInstance
+import com.bradero.zgde.stub.StubServer
+import com.mivono.data_core.share.CoreMMKV
+import com.unity3d.player.AppActivity
+import com.unity3d.player.AppActivityObserver
+import com.unity3d.player.UnityPlayer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The game's calls as the engine makes them (static calls on CocosCallNativeBridge, JSON params or
+ * none) against the home screen, and what comes back: the answer string, the device effect, the
+ * opened page, the message sent to the game.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CocosCallNativeBridgeTest {
+
+    private lateinit var server: StubServer
+    private lateinit var activity: AppActivity
+
+    @Before
+    fun setUp() {
+        server = StubServer().start()
+        UnityPlayer.clearMessages()
+        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun hostsTheGameAndAnswersThroughTheBridge() {
+        assertSame(activity, AppActivityObserver.cocosActivity)
+        val root = activity.findViewById<FrameLayout>(R.id.root)
+        assertTrue(root.getChildAt(0) is UnityPlayer)
+
+        // no params at all still reaches the handler
+        CocosCallNativeBridge.callNativeAsync("hideLoading", null)
+        idle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_cover).visibility)
+
+        CocosCallNativeBridge.callNativeWithCallbackAsync("callNativeShare", null)
+        idle()
+        val sent = UnityPlayer.sentMessages().last()
+        assertEquals("DeviceContainer", sent.gameObject)
+        assertEquals("JuheCall", sent.method)
+        val reply = JSONObject(sent.message)
+        assertEquals("callNativeShare", reply.getString("function"))
+        assertEquals("success", reply.getString("params"))
+    }
+
+    @Test
+    fun syncCallsAnswerWithTheirStrings() {
+        // the sign is RSA with the keys as the first commit gives them (blank), so it comes out empty
+        assertEquals("{\"sign\":\"\"}", CocosCallNativeBridge.callNative("getSign", "{\"value\":2,\"reward\":\"30\"}"))
+        assertEquals("{\"blackBox\":\"\"}", CocosCallNativeBridge.callNative("getBlackBox", null))
+
+        val info = JSONObject(CocosCallNativeBridge.callNative("listDeviceInfo", null))
+        assertEquals("com.bradero.zgde", info.getString("pkg"))
+        assertEquals(1243, info.getInt("appId"))
+        assertEquals("android", info.getString("os"))
+        assertTrue(info.has("statusHeight"))
+
+        GlobalInstance.user = User(nickName = "大鹅", photoUrl = "http://img/a.png")
+        assertEquals(
+            "{\"nickname\":\"大鹅\",\"avatar\":\"http://img/a.png\"}",
+            CocosCallNativeBridge.callNative("listUserInfo", "{}")
+        )
+        // an unknown name answers empty instead of failing
+        assertEquals("", CocosCallNativeBridge.callNative("noSuchCall", null))
+    }
+
+    @Test
+    fun deviceCallsReachTheDevice() {
+        CocosCallNativeBridge.callNativeAsync("copyStrToClipboard", "{\"content\":\"INV-8842\"}")
+        idle()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("INV-8842", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        val vibrator = (activity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+        CocosCallNativeBridge.callNativeAsync("startVibrateConfig", "{\"duration\":300}")
+        idle()
+        assertTrue(shadowOf(vibrator).isVibrating)
+        assertEquals(300L, shadowOf(vibrator).milliseconds)
+
+        // the player switched vibration off in the game: no vibration
+        vibrator.cancel()
+        CoreMMKV.mmkv.encode("gameVibrate", false)
+        CocosCallNativeBridge.callNativeAsync("startVibrate", null)
+        idle()
+        assertFalse(shadowOf(vibrator).isVibrating)
+        CoreMMKV.mmkv.encode("gameVibrate", true)
+
+        val cached = File(activity.cacheDir, "video/part.tmp").apply { parentFile!!.mkdirs(); writeText("x") }
+        CocosCallNativeBridge.callNativeAsync("clearCache", null)
+        idle()
+        assertFalse(cached.exists())
+
+        CocosCallNativeBridge.callWithUrlParams("isShowFakeIcon?isShow=false")
+        idle()
+        assertFalse(CoreMMKV.mmkv.decodeBool("fake_show_icon", true))
+    }
+
+    @Test
+    fun pageCallsOpenTheirPagesOverTheGame() {
+        CocosCallNativeBridge.callNativeAsync("navigatePrivacy", null)
+        // a second navigate within the throttle window is dropped
+        CocosCallNativeBridge.callNativeAsync("navigateAgreement", null)
+        idle()
+        val page = activity.supportFragmentManager.findFragmentByTag(WebFragment::class.java.name)
+        assertNotNull(page)
+        assertEquals(R.id.root, (page!!.requireView().parent as View).id)
+        assertTrue(page.requireArguments().getString("remoteUrl")!!.contains("privacy"))
+
+        CocosCallNativeBridge.callNativeAsync("openWebView", "{\"title\":\"活动\",\"url\":\"https://web.example/act.html\"}")
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, started.component!!.className)
+        val params = started.getBundleExtra("bundleParams")!!
+        assertEquals("活动", params.getString("title"))
+        assertEquals("https://web.example/act.html", params.getString("linkUrl"))
+    }
+}
