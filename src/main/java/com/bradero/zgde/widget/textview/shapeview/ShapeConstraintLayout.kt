@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradero.zgde.R
-import shape.ShapeBuilder
+import shapestyle.ShapeBuilder
 import ui.shape.ShapeAttrsImpl
 
 class ShapeConstraintLayout : ConstraintLayout {
@@ -26,10 +26,10 @@ class ShapeConstraintLayout : ConstraintLayout {
         context ?: return
         val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeConstraintLayout)
         shapeBuilder = ShapeBuilder(this, array, shapeAttrs)
-        // The builder must read the array before it is recycled. build() runs afterwards and does
+        // The builder must read the array before it is recycled. applyAttributes() runs afterwards and does
         // not take the array.
         array.recycle()
-        shapeBuilder?.build()
+        shapeBuilder?.applyAttributes()
     }
 
     /**

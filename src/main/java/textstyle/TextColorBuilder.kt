@@ -30,42 +30,42 @@ class TextColorBuilder(
 
     init {
         gradientEnabled =
-            typedArray.hasValue(styleable.gradientEnabledIndex()) &&
-                    typedArray.getBoolean(styleable.gradientEnabledIndex(), false)
+            typedArray.hasValue(styleable.uiTextGradientEnabled) &&
+                    typedArray.getBoolean(styleable.uiTextGradientEnabled, false)
         // 处理渐变色
-        if (typedArray.hasValue(styleable.gradientStartColorIndex()) &&
-            typedArray.hasValue(styleable.gradientEndColorIndex()) && gradientEnabled
+        if (typedArray.hasValue(styleable.uiTextStartColor) &&
+            typedArray.hasValue(styleable.uiTextEndColor) && gradientEnabled
         ) {
             gradientColors =
-                if (typedArray.hasValue(styleable.gradientCenterColorIndex())) {
+                if (typedArray.hasValue(styleable.uiTextCenterColor)) {
                     intArrayOf(
-                        typedArray.getColor(styleable.gradientStartColorIndex(), defaultColor),
-                        typedArray.getColor(styleable.gradientCenterColorIndex(), defaultColor),
-                        typedArray.getColor(styleable.gradientEndColorIndex(), defaultColor)
+                        typedArray.getColor(styleable.uiTextStartColor, defaultColor),
+                        typedArray.getColor(styleable.uiTextCenterColor, defaultColor),
+                        typedArray.getColor(styleable.uiTextEndColor, defaultColor)
                     )
                 } else {
                     intArrayOf(
-                        typedArray.getColor(styleable.gradientStartColorIndex(), defaultColor),
-                        typedArray.getColor(styleable.gradientEndColorIndex(), defaultColor)
+                        typedArray.getColor(styleable.uiTextStartColor, defaultColor),
+                        typedArray.getColor(styleable.uiTextEndColor, defaultColor)
                     )
                 }
         }
 
-        strokeColor = typedArray.getColor(styleable.strokeColorIndex(), 1)
-        shadowEnabled = typedArray.hasValue(styleable.shadowEnabledIndex()) &&
-                typedArray.getBoolean(styleable.shadowEnabledIndex(), false)
+        strokeColor = typedArray.getColor(styleable.uiTextStrokeColor, 1)
+        shadowEnabled = typedArray.hasValue(styleable.uiTextStrokeEnabled) &&
+                typedArray.getBoolean(styleable.uiTextStrokeEnabled, false)
         if (shadowEnabled) {
-            if (typedArray.hasValue(styleable.shadowColorIndex())) {
-                shadowColor = typedArray.getColor(styleable.shadowColorIndex(), Color.TRANSPARENT)
+            if (typedArray.hasValue(styleable.uiTextStrokeColor)) {
+                shadowColor = typedArray.getColor(styleable.uiTextStrokeColor, Color.TRANSPARENT)
             }
-            if (typedArray.hasValue(styleable.shadowRadiusIndex())) {
-                shadowRadius = typedArray.getDimensionPixelSize(styleable.shadowRadiusIndex(), 0)
+            if (typedArray.hasValue(styleable.uiTextStrokeSize)) {
+                shadowRadius = typedArray.getDimensionPixelSize(styleable.uiTextStrokeSize, 0)
             }
         }
 
         // 处理自定义字体
-        if (typedArray.hasValue(styleable.fontStyleIndex())) {
-            val style = typedArray.getInteger(styleable.fontStyleIndex(), 0)
+        if (typedArray.hasValue(styleable.uiTextType)) {
+            val style = typedArray.getInteger(styleable.uiTextType, 0)
             val fontStyle = styleable.fontAssets()
             if (fontStyle.containsKey(style)) {
                 textView.typeface = Typeface

@@ -101,4 +101,29 @@ public final class ShapeAttrsImpl implements ShapeAttrs {
     public int solidGradientOrientation() {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientOrientation;
     }
+
+    @Override
+    public int strokeDashSize() {
+        return R.styleable.ShapeConstraintLayout_shape_strokeDashSize;
+    }
+
+    @Override
+    public int strokeDashGap() {
+        return R.styleable.ShapeConstraintLayout_shape_strokeDashGap;
+    }
+
+    @Override
+    public int ringThicknessSize() {
+        return R.styleable.ShapeConstraintLayout_shape_ringThicknessSize;
+    }
+
+    @Override
+    public int solidGradientRadius() {
+        return R.styleable.ShapeConstraintLayout_shape_solidGradientRadius;
+    }
+
+    @Override
+    public int backgroundColor() {
+        return R.styleable.ShapeConstraintLayout_shape_backgroundColor;
+    }
 }

@@ -95,4 +95,29 @@ public interface ShapeAttrs {
      * 实心色渐变方向
      */
     int solidGradientOrientation();
+
+    /**
+     * 虚线段长度
+     */
+    int strokeDashSize();
+
+    /**
+     * 虚线间隙
+     */
+    int strokeDashGap();
+
+    /**
+     * 圆环厚度
+     */
+    int ringThicknessSize();
+
+    /**
+     * 渐变半径
+     */
+    int solidGradientRadius();
+
+    /**
+     * 形状底下的背景色
+     */
+    int backgroundColor();
 }

@@ -50,50 +50,50 @@ class ShapeBuilder constructor(
     var shape: Int
 
     init {
-        strokeWidth = typedArray.getDimension(shapeViewStyle.strokeWidthIndex(), 0f)
-        strokeColor = typedArray.getColor(shapeViewStyle.strokeColorIndex(), 0)
-        dashWidth = typedArray.getDimension(shapeViewStyle.dashWidthIndex(), 0f)
-        dashGap = typedArray.getDimension(shapeViewStyle.dashGapIndex(), 0f)
-        shape = typedArray.getInt(shapeViewStyle.shapeIndex(), 0)
-        ringWidth = typedArray.getDimension(shapeViewStyle.ringWidthIndex(), 0f)
-        fillColor = typedArray.getColor(shapeViewStyle.fillColorIndex(), defaultFillColor)
-        val radius = typedArray.getDimension(shapeViewStyle.radiusIndex(), 0f)
-        drawable.setBackgroundColor(typedArray.getColor(shapeViewStyle.backgroundColorIndex(), 0))
-        cornerTopLeft = typedArray.getDimension(shapeViewStyle.topLeftRadiusIndex(), radius)
+        strokeWidth = typedArray.getDimension(shapeViewStyle.strokeSize(), 0f)
+        strokeColor = typedArray.getColor(shapeViewStyle.strokeColor(), 0)
+        dashWidth = typedArray.getDimension(shapeViewStyle.strokeDashSize(), 0f)
+        dashGap = typedArray.getDimension(shapeViewStyle.strokeDashGap(), 0f)
+        shape = typedArray.getInt(shapeViewStyle.shapeType(), 0)
+        ringWidth = typedArray.getDimension(shapeViewStyle.ringThicknessSize(), 0f)
+        fillColor = typedArray.getColor(shapeViewStyle.solidColor(), defaultFillColor)
+        val radius = typedArray.getDimension(shapeViewStyle.radius(), 0f)
+        drawable.setBackgroundColor(typedArray.getColor(shapeViewStyle.backgroundColor(), 0))
+        cornerTopLeft = typedArray.getDimension(shapeViewStyle.shapeRadiusInTopLeft(), radius)
         cornerTopRight =
-            typedArray.getDimension(shapeViewStyle.topRightRadiusIndex(), radius)
+            typedArray.getDimension(shapeViewStyle.shapeRadiusInTopRight(), radius)
         cornerBottomRight =
-            typedArray.getDimension(shapeViewStyle.bottomRightRadiusIndex(), radius)
+            typedArray.getDimension(shapeViewStyle.radiusInBottomRight(), radius)
         cornerBottomLeft =
-            typedArray.getDimension(shapeViewStyle.bottomLeftRadiusIndex(), radius)
-        backgroundColor = typedArray.getColor(shapeViewStyle.backgroundColorIndex(), 0)
+            typedArray.getDimension(shapeViewStyle.radiusInBottomLeft(), radius)
+        backgroundColor = typedArray.getColor(shapeViewStyle.backgroundColor(), 0)
 
         // 背景渐变
         if (typedArray
-                .hasValue(shapeViewStyle.gradientStartColorIndex()) && typedArray
-                .hasValue(shapeViewStyle.gradientEndColorIndex())
+                .hasValue(shapeViewStyle.solidGradientStartColor()) && typedArray
+                .hasValue(shapeViewStyle.solidGradientEndColor())
         ) {
             gradientColors =
                 if (typedArray
-                        .hasValue(shapeViewStyle.gradientCenterColorIndex())
+                        .hasValue(shapeViewStyle.solidGradientCenterColor())
                 ) intArrayOf(
                     typedArray.getColor(
-                        shapeViewStyle.gradientStartColorIndex(),
+                        shapeViewStyle.solidGradientStartColor(),
                         0
                     ),
                     typedArray.getColor(
-                        shapeViewStyle.gradientCenterColorIndex(),
+                        shapeViewStyle.solidGradientCenterColor(),
                         0
                     ),
-                    typedArray.getColor(shapeViewStyle.gradientEndColorIndex(), 0)
+                    typedArray.getColor(shapeViewStyle.solidGradientEndColor(), 0)
                 ) else intArrayOf(
-                    typedArray.getColor(shapeViewStyle.gradientStartColorIndex(), 0),
-                    typedArray.getColor(shapeViewStyle.gradientEndColorIndex(), 0)
+                    typedArray.getColor(shapeViewStyle.solidGradientStartColor(), 0),
+                    typedArray.getColor(shapeViewStyle.solidGradientEndColor(), 0)
                 )
             gradientType = typedArray
-                .getInteger(shapeViewStyle.gradientTypeIndex(), 0)
+                .getInteger(shapeViewStyle.solidGradientType(), 0)
             // 处理渐变半径
-            gradientRadius = typedArray.getFloat(shapeViewStyle.gradientRadiusIndex(), 0f).toInt()
+            gradientRadius = typedArray.getFloat(shapeViewStyle.solidGradientRadius(), 0f).toInt()
         }
     }
 
@@ -131,7 +131,8 @@ class ShapeBuilder constructor(
             .setDashWidth(dashWidth.toInt())
             .setDashGap(dashGap.toInt())
         drawable.setBackgroundColor(backgroundColor)
-        if (fillColor != defaultFillColor) {
+        // A gradient or a stroke alone is a shape too, not only a solid color.
+        if (fillColor != defaultFillColor || gradientColors != null || strokeWidth > 0) {
             drawable.applyTo(shapeView)
         }
     }

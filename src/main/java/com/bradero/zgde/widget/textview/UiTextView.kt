@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import com.bradero.zgde.R
-import shape.ShapeBuilder
-import textcolor.TextColorBuilder
+import shapestyle.ShapeBuilder
+import textstyle.TextColorBuilder
 import app.ui.style.TextShapeAttributes
 
 /*
@@ -54,15 +54,15 @@ class UiTextView : AppCompatTextView {
         shapeBuilder = ShapeBuilder(this, array, fontConfig)
         textColorBuilder = TextColorBuilder(this, array, fontConfig)
         array.recycle()
-        shapeBuilder?.build()
+        shapeBuilder?.applyAttributes()
         // Gradient or stroke text is re-set so the override wraps it through buildText. Plain text
         // only needs its color applied.
-        if (textColorBuilder?.hasGradient() == true || textColorBuilder?.hasStroke() == true) {
+        if (textColorBuilder?.hasGradient() == true || textColorBuilder?.hasShadow() == true) {
             // The super constructor set any XML text while textColorBuilder was still null, so
             // that text went through unstyled. Setting it again styles it.
             setText(text)
         } else {
-            textColorBuilder?.applyTextColor()
+            textColorBuilder?.apply()
         }
     }
 
@@ -75,17 +75,17 @@ class UiTextView : AppCompatTextView {
     fun setStrokeColor(@ColorInt color: Int) {
         // Returns early only when a builder exists with neither gradient nor stroke. When the
         // builder is null, the safe calls below do nothing.
-        if (textColorBuilder?.hasGradient() == false && textColorBuilder?.hasStroke() == false) {
+        if (textColorBuilder?.hasGradient() == false && textColorBuilder?.hasShadow() == false) {
             return
         }
-        textColorBuilder?.setStrokeColor(color)?.applyTextColor()
+        textColorBuilder?.setShadowColor(color)?.apply()
     }
 
     fun setStrokeEnble(enble: Boolean) {
-        if (textColorBuilder?.hasGradient() == false && textColorBuilder?.hasStroke() == false) {
+        if (textColorBuilder?.hasGradient() == false && textColorBuilder?.hasShadow() == false) {
             return
         }
-        textColorBuilder?.setStrokeEnabled(enble)?.applyTextColor()
+        textColorBuilder?.setShadowEnabled(enble)?.apply()
     }
 
     /**
@@ -95,10 +95,10 @@ class UiTextView : AppCompatTextView {
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         when {
             textColorBuilder?.hasGradient() == true -> {
-                super.setText(textColorBuilder!!.buildText(text), type)
+                super.setText(textColorBuilder!!.buildStyledText(text ?: ""), type)
             }
-            textColorBuilder?.hasStroke() == true -> {
-                super.setText(textColorBuilder!!.buildText(text), type)
+            textColorBuilder?.hasShadow() == true -> {
+                super.setText(textColorBuilder!!.buildStyledText(text ?: ""), type)
             }
             else -> {
                 super.setText(text, type)
@@ -110,6 +110,6 @@ class UiTextView : AppCompatTextView {
         super.setTextColor(color)
         // Keeps the builder's stored color in step with the view. Does nothing when no builder
         // exists yet.
-        textColorBuilder?.setTextColor(color) ?: return
+        textColorBuilder?.setDefaultColor(color) ?: return
     }
 }
