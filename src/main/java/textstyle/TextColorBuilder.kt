@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ReplacementSpan
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import app.ui.style.TextShapeStyle
@@ -13,6 +15,7 @@ import textspans.CombinedSpan
 import textspans.GradientSpan
 import textspans.StrokeSpan
 import textspans.TextColorSpan
+import textspans.TextSpan
 
 class TextColorBuilder(
     val textView: TextView,
@@ -87,6 +90,9 @@ class TextColorBuilder(
      */
     fun buildStyledText(sequence: CharSequence): SpannableString {
         val spannableString = SpannableString(sequence)
+        // Drops the spans of an earlier build, so a style turned off goes away.
+        spannableString.getSpans(0, spannableString.length, ReplacementSpan::class.java)
+            .filter { it is TextSpan || it is CombinedSpan }.forEach { spannableString.removeSpan(it) }
         // 支持渐变色
         val gradientSpan = if (hasGradient())
             GradientSpan()
@@ -128,7 +134,7 @@ class TextColorBuilder(
 
     fun apply() {
         textView.setTextColor(getTextColorList())
-        if (hasGradient() || hasShadow()) {
+        if (hasGradient() || hasShadow() || textView.text is Spanned) {
             val sequence = textView.text
             textView.text = buildStyledText(sequence)
         }
