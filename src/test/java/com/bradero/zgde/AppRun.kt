@@ -39,6 +39,7 @@ object AppRun {
         GlobalInstance.user = null
         GlobalInstance.commonConfig = null
         SplashActivity.cancelReport()
+        server.log.clear()
         WXAPIFactory.requests.clear()
         WXAPIFactory.approve = true
         // each test runs on a new phone

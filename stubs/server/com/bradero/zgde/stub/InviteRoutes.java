@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import static com.bradero.zgde.stub.StubServer.API;
 import static com.bradero.zgde.stub.StubServer.map;
 
-final class InviteRoutes {
+public final class InviteRoutes {
 
     /** Levels a friend passes to become valid. */
     static final int VALID_CONDITION = 3;
@@ -44,7 +44,7 @@ final class InviteRoutes {
     }
 
     /** The friend became valid and brought this income to their inviter. */
-    static void markValid(StubServer s, long friendId, float income) {
+    public static void markValid(StubServer s, long friendId, float income) {
         Binding b = bindings(s).get(friendId);
         if (b == null) throw new IllegalArgumentException("not bound: " + friendId);
         b.status = "1";
@@ -122,18 +122,29 @@ final class InviteRoutes {
             StubServer.User master = s.users.get(masterId);
             if (master == null) throw StubServer.Fail.business(2001, "邀请码不存在");
             if (master.id == u.id) throw StubServer.Fail.business(2002, "不能填写自己的邀请码");
-            Map<Long, Binding> all = bindings(s);
-            synchronized (all) {
-                if (all.containsKey(u.id)) throw StubServer.Fail.business(2003, "已绑定过邀请码");
-                Binding up = all.get(master.id);
-                if (up != null && up.masterId == u.id) throw StubServer.Fail.business(2004, "不能填写好友的邀请码");
-                // bindings made in one millisecond still keep their order
-                long now = System.currentTimeMillis();
-                for (Binding b : all.values()) if (b.time >= now) now = b.time + 1;
-                all.put(u.id, new Binding(u.id, master.id, now, r.header("sign")));
-            }
+            bind(s, u.id, master.id, r.header("sign"));
             return map("masterId", String.valueOf(master.id), "bound", true);
         });
+    }
+
+    /** Records that friendId bound masterId's code (refused when already bound or circular). */
+    public static void bind(StubServer s, long friendId, long masterId, String sign) {
+        Map<Long, Binding> all = bindings(s);
+        synchronized (all) {
+            if (all.containsKey(friendId)) throw StubServer.Fail.business(2003, "已绑定过邀请码");
+            Binding up = all.get(masterId);
+            if (up != null && up.masterId == friendId) throw StubServer.Fail.business(2004, "不能填写好友的邀请码");
+            // bindings made in one millisecond still keep their order
+            long now = System.currentTimeMillis();
+            for (Binding b : all.values()) if (b.time >= now) now = b.time + 1;
+            all.put(friendId, new Binding(friendId, masterId, now, sign));
+        }
+    }
+
+    /** The inviter friendId bound, or null. */
+    public static Long masterOf(StubServer s, long friendId) {
+        Binding b = bindings(s).get(friendId);
+        return b == null ? null : b.masterId;
     }
 
     private static int parse(String v, int fallback) {

@@ -7,7 +7,7 @@ import com.mivono.data_core.model.BaseBean
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-import env.AdEnvironment
+import environment.AdEnvironment
 
 /**
  * The defaults apply to any field the source omits; the list and ad config fields stay null rather

@@ -520,8 +520,9 @@ object EventHandler {
     }
 
     fun logout(app: AppActivity) {
+        val wxBindRequired = GlobalInstance.isWxBindRequired
         GlobalInstance.logout()
-        if (GlobalInstance.isWxBindRequired) {
+        if (wxBindRequired) {
             app.navigateFragment(
                 LoginFragment::class.java.name
             ) {

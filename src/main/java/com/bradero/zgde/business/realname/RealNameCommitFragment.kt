@@ -29,7 +29,7 @@ import java.io.IOException
  * call receives back(0) two seconds after an adult's submission succeeds. It is null when the
  * fragment is built with no arguments.
  */
-class RealNameCommitFragment @JvmOverloads constructor(private val call: DCall? = null) :
+class RealNameCommitFragment @JvmOverloads constructor(private val call: DCall<Int>? = null) :
 	VMFragment<RealNameVerifiedBinding, RealNameViewModel>() {
 
 	private val useCase by lazy {
@@ -160,15 +160,15 @@ class RealNameCommitFragment @JvmOverloads constructor(private val call: DCall? 
 
 						if (resp.success != true) {
 							binding.tvTitle.isClickable = true
-							return@fold
+							return@fold Unit
 						}
 						//打点
 						HHit.appClick("实名认证", "成功")
 						//判断身份返回结果是否是未满18岁
 						val minor = (activity as? NoBindActivity)?.let { a ->
 							RealNameHelper.adultCheck(identityId, a)
-						} ?: return@fold
-						if (minor) return@fold
+						} ?: return@fold Unit
+						if (minor) return@fold Unit
 
 						// Waits 2 seconds, then notifies call and removes this fragment. The
 						// fragment's lifecycleScope cancels this if the fragment is destroyed

@@ -92,7 +92,7 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
      * Only the timeout is cancelled here. The page now stays until the ad reports click or
      * dismiss.
      */
-    private fun onSplashSuccess(data: CAdSplashData<*>) {
+    private fun onSplashSuccess(data: CAdSplashData<*>?) {
         // 广告加载成功，取消超时移除
         timeoutJob?.cancel()
 
@@ -102,7 +102,7 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
     /**
      * Cancelling first stops the timer from calling remove() a second time.
      */
-    private fun onSplashError(it: String) {
+    private fun onSplashError(it: String?) {
         // 广告加载失败，立即取消定时器并移除页面
         timeoutJob?.cancel()
         remove()

@@ -314,6 +314,9 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         EventBuilder.create("AppData").put("ad_action", "startup").put("extend3", DeviceInfo.ssid)
             .send()
         AdTracker.reportAppLoading("zgde")
+        // The app is online from the moment it enters home; later trips to the background stop
+        // the report and coming back starts it again.
+        startReport()
         if (isMarketAndLock && GlobalInstance.isMarketEnabled) navigateTo(MarketActivity::class.java)
         else navigateTo(AppActivity::class.java)
         // Finishing waits 2000 ms after navigating, so the loading layer stays up until the next
@@ -418,7 +421,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         enterHome()
     }
 
-    private fun onAdSuccess(job: Job, splashData: CAdSplashData<*>) {
+    private fun onAdSuccess(job: Job, splashData: CAdSplashData<*>?) {
         hideLoading()
         job.cancel()
         HHit.appPageView("冷启动开屏广告")

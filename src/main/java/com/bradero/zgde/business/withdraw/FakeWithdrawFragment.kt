@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bradero.zgde.R
 import com.bradero.zgde.databinding.FragmentFakeWithdrawBinding
 import com.bradero.zgde.helper.hit.HHit
-import p9.AppUtils
+import app.util.AppUtils
 
 /**
  * Shows one receipt row per amount passed in the "keyAmount" argument, newest at the bottom of the

@@ -8,8 +8,8 @@ import com.mivono.base.ui.VMFragment
 import com.bradero.zgde.R
 import com.bradero.zgde.databinding.FragmentWithdrawRecordBinding
 import com.bradero.zgde.helper.hit.HHit
-import ic.RefreshEvent
-import jc.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import v9.WithdrawRecord
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -94,12 +94,11 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
             }
 
             refreshLayout.apply {
-                y { reason ->
+                setOnRefreshListener { reason ->
                     onRefresh(reason)
                 }
-                // Passed false during setup. What this flag controls is defined by the refresh
-                // layout.
-                w(false)
+                // Load more is off: only a pull to refresh reloads the records.
+                setEnableLoadMore(false)
             }
             // The observer is registered before the first load so the first result is not missed.
             observeRecords()
@@ -118,7 +117,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
         // in any other state they replace the list.
         val state = binding.refreshLayout.state
         when (state) {
-            LoadState.Loading -> {
+            RefreshState.Loading -> {
                 // An empty page while loading more adds nothing, and the empty placeholder is left
                 // as it was.
                 if (bo.isNotEmpty()) {
@@ -126,7 +125,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
                     records.addAll(bo)
                     adapter.notifyItemRangeInserted(positionStart, bo.size)
                 }
-                binding.refreshLayout.b(100)
+                binding.refreshLayout.finishLoadMore(100)
             }
 
             else -> {
@@ -144,8 +143,8 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
                 }
                 // The refresh animation is finished only if a pull refresh is running; the first
                 // load in onInit can arrive in another state.
-                if (binding.refreshLayout.state == LoadState.Refreshing) {
-                    binding.refreshLayout.n(100)
+                if (binding.refreshLayout.state == RefreshState.Refreshing) {
+                    binding.refreshLayout.finishRefresh(100)
                 }
             }
         }
@@ -155,7 +154,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
      * Every refresh reason reloads the list the same way; the result then goes through
      * handleRecords according to the layout state.
      */
-    private fun onRefresh(reason: RefreshEvent) {
+    private fun onRefresh(reason: RefreshLayout) {
         viewModel.loadRecords()
     }
 }

@@ -3,7 +3,7 @@ package com.bradero.zgde.helper.ad
 import com.mivono.data_core.share.CoreMMKV
 import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.helper.ad.base.AdImage
-import env.AdEnvironment
+import environment.AdEnvironment
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 

@@ -28,7 +28,7 @@ import app.util.TLogger
 import callback.TtInitCallback
 import adlog.AdLog
 import security.SecurityAgent
-import env.AdEnvironment
+import environment.AdEnvironment
 
 object AdManager {
 

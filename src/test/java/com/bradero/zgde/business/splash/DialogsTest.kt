@@ -42,7 +42,7 @@ class DialogsTest {
         AppRun.waitFor { AppRun.startedActivity() != null }
 
         assertEquals(AppActivity::class.java.name, AppRun.startedActivity()!!.component!!.className)
-        assertEquals(1, AppRun.server.count("/shua-zgde/app/config").coerceAtMost(1))
+        assertEquals(1, AppRun.server.count("/shua-zgde/app/config"))
         assertEquals(keysAsked, AppRun.server.count("/user/accessKey"))
         assertEquals(key, GlobalInstance.accessKey)
         assertTrue(splash.currentFragment !is LoginFragment)
