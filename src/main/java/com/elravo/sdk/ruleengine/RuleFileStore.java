@@ -57,12 +57,12 @@ class RuleFileStore {
         }
     }
 
-    private void flush(File file) {
-        String content;
-        synchronized (this) {
-            content = pendingContents.remove(file.getPath());
-            lastWriteTimes.put(file.getPath(), System.currentTimeMillis());
-        }
+    /**
+     * Takes and writes under one lock, so an older content never lands after a newer one.
+     */
+    private synchronized void flush(File file) {
+        String content = pendingContents.remove(file.getPath());
+        lastWriteTimes.put(file.getPath(), System.currentTimeMillis());
         if (content != null && !FileUtils.writeFile(file, content)) {
             RunLog.e(TAG, "rule data write failed: " + file.getPath());
         }

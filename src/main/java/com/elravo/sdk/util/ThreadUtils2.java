@@ -10,14 +10,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Thread helpers of the ad SDK. {@link #execute} runs on a worker pool; the numbered queues are
- * serial: queue 2 is the main thread, every other number gets its own background thread.
+ * Thread helpers of the ad SDK. {@link #execute} runs on the SDK's one worker thread (its callers
+ * rely on running one at a time); the numbered queues are serial too: queue 2 is the main thread,
+ * every other number gets its own background thread.
  */
 public class ThreadUtils2 {
 
     public static final int MAIN_QUEUE = 2;
 
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static final Map<Integer, Handler> HANDLERS = new HashMap<>();
 
     public static void execute(Runnable runnable) {
