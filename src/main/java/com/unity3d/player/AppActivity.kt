@@ -25,6 +25,7 @@ import com.bradero.zgde.helper.ad.AdHelper
 import com.bradero.zgde.helper.ad.AdManager
 import com.bradero.zgde.helper.ad.base.AdImage
 import com.bradero.zgde.helper.location.LocationHelper
+import com.bradero.zgde.helper.realname.RealNameHelper
 import com.bradero.zgde.helper.notification.BBDNotification
 import com.bradero.zgde.helper.notification.Data
 import com.bradero.zgde.helper.notification.NotificationUtils
@@ -84,6 +85,7 @@ class AppActivity : NoBindActivity() {
         BatteryReceiver.register(this)
         BBDNotification.init(this, Data.RESIDENT_NOTIFICATION_ID, NotificationUtils.IDS.LOCAL_NOTIFICATION)
         LocationHelper.locate()
+        RealNameHelper.queryNeedRealName(this)
     }
 
     override fun onResume() {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bradero.zgde.R$id;
+import com.bradero.zgde.R;
 
 /**
  * Has no binding variables or observed fields. setVariable accepts any id, and a rebind only
@@ -29,8 +29,8 @@ public class ActivityMarketBindingImpl extends ActivityMarketBinding {
         // asked for 3 slots.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R$id.bottom_bar, 1);
-        sparseIntArray.put(R$id.view_pager, 2);
+        sparseIntArray.put(R.id.bottom_bar, 1);
+        sparseIntArray.put(R.id.view_pager, 2);
     }
 
     public ActivityMarketBindingImpl(DataBindingComponent bindingComponent, View root) {

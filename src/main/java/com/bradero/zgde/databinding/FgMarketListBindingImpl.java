@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradero.zgde.R$id;
+import com.bradero.zgde.R;
 import com.bradero.zgde.business.market.weights.MarketActionBar;
 
 /**
@@ -31,8 +31,8 @@ public class FgMarketListBindingImpl extends FgMarketListBinding {
         // asked for 3.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R$id.action_title, 1);
-        sparseIntArray.put(R$id.rv_home, 2);
+        sparseIntArray.put(R.id.action_title, 1);
+        sparseIntArray.put(R.id.rv_home, 2);
     }
 
     public FgMarketListBindingImpl(DataBindingComponent bindingComponent, View root) {

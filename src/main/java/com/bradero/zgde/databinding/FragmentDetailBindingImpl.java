@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradero.zgde.R$id;
+import com.bradero.zgde.R;
 
 /**
  * Has no binding variables or observed fields. setVariable accepts any id, and a rebind only
@@ -32,10 +32,10 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         // so mapBindings is asked for 5.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R$id.action_bar, 1);
-        sparseIntArray.put(R$id.rv_items, 2);
-        sparseIntArray.put(R$id.photo_layout, 3);
-        sparseIntArray.put(R$id.iv_close, 4);
+        sparseIntArray.put(R.id.action_bar, 1);
+        sparseIntArray.put(R.id.rv_items, 2);
+        sparseIntArray.put(R.id.photo_layout, 3);
+        sparseIntArray.put(R.id.iv_close, 4);
     }
 
     public FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -45,16 +45,13 @@ data class CommonConfig(
     val testAd: AndroidAdConf by lazy {
         // Only returned by adConf() when androidAdConf is null and debug or test mode is on.
         AndroidAdConf(
-            splashPortraitId = 1001179,
-            splashLandId = 1001176,
-            videoId = 1001180,
-            csjAppId = "YOUR_CSJ_APP_ID",
-            splashCodeId = 1001178,
+            splash = 1001179,
+            rewardVideo = 1001180,
+            ttAppId = "YOUR_CSJ_APP_ID",
             gdtAppId = "YOUR_GDT_APP_ID",
-            gdtId = 1001177,
-            videoPortraitId = 1001174,
-            insertId = 1001175,
-            kwayAppKey = "YOUR_KWAI_APP_KEY",
+            staticImage = 1001177,
+            insert = 1001175,
+            ksAppId = "YOUR_KWAI_APP_KEY",
         )
     }
 

@@ -67,7 +67,7 @@ object AdManager {
         val globalInstance = GlobalInstance
         // A true result from shouldShowAdvert means ads are blocked, and initialisation stops
         // before anything is logged.
-        val forbidden = globalInstance.shouldShowAdvert()
+        val forbidden = globalInstance.shouldShowAdvert
         if (forbidden) {
             return
         }
@@ -116,7 +116,7 @@ object AdManager {
                 // write. It is used for review channels, or when a permission config matched and
                 // push is enabled. Otherwise only the oaid is overridden and the other permissions
                 // keep their base-class defaults.
-                if (globalInstance.isShenheChannel() || (permissionConf != null && App.isPushEnabled())) {
+                if (globalInstance.isShenheChannel || (permissionConf != null && App.isPushEnabled)) {
                     init(
                         App.instance.applicationContext,
                         App.instance,
@@ -155,11 +155,11 @@ object AdManager {
                                 return TTLocation(LocationHelper.lat, LocationHelper.lon)
                             }
 
-                            override fun getMacAddress(): String {
+                            override fun getMacAddress(): String? {
                                 return DeviceInfo.macAddress
                             }
 
-                            override fun getDevImei(): String {
+                            override fun getDevImei(): String? {
                                 return DeviceInfo.deviceId
                             }
                         }
@@ -192,7 +192,7 @@ object AdManager {
                     .setMac_Address(sp.macAddress)
                     .setUserid(globalInstance.userId.toLongOrNull() ?: 0L)
                     .setActiveChannel(sp.channel)
-                    .setAnonymous(globalInstance.isWxBindRequired())
+                    .setAnonymous(globalInstance.isWxBindRequired)
                     .setFilterRegion(false)
                     .setIsColdBoot(isCold)
                     .setVestPackge("com.bradero.zgde")
@@ -288,7 +288,7 @@ object AdManager {
             return
         }
         val globalInstance = GlobalInstance
-        val forbidden = globalInstance.shouldShowAdvert()
+        val forbidden = globalInstance.shouldShowAdvert
         if (forbidden) {
             return
         }

@@ -11,7 +11,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import ad.util.AdSdk
 import listener.AdLoadListener
 import listener.AdSplashListener
-import log.AdLog
+import adlog.AdLog
 import bugly.BuglyException
 
 /**
@@ -42,7 +42,7 @@ class AdSplash {
 
     fun load() {
         // Without an SDK config the load is skipped, and neither successCall nor errorCall runs.
-        if (AdSdk.instance().config == null) return
+        if (AdSdk.getInstance().config == null) return
         SdkAdLoader.loadSplash(
             mActivity,
             mPosId,

@@ -78,7 +78,7 @@ class AdVideo {
             return this
         }
         // Ads are skipped here, so the reward is granted directly
-        if (GlobalInstance.shouldShowAdvert() || AdEnvironment.isAdDisabled()) {
+        if (GlobalInstance.shouldShowAdvert || AdEnvironment.isAdDisabled()) {
             iRewardVideo?.videoComplete(Random.nextInt(10, 100))
         } else {
             val cur = System.currentTimeMillis()
@@ -271,7 +271,7 @@ class AdVideo {
         val params = mutableMapOf<String, Any>()
         params["dsp"] = "INNER_VIDEO"
         params["sourceProduct"] = "zgde"
-        val did = DeviceInfo.getDeviceId()
+        val did = DeviceInfo.deviceId
         did?.let {
             params["device_id"] = it
         }
@@ -326,7 +326,7 @@ class AdVideo {
          * Read once, the first time it is used. The default of 5000 ms applies when the common
          * config or its value is null.
          */
-        val timeOut by lazy { GlobalInstance.getCommonConfig()?.videoTimeout ?: 5000L }
+        val timeOut by lazy { GlobalInstance.commonConfig?.videoTimeout ?: 5000L }
         private val TAG = "AdVideo"
         var lastRequestMills: Long = 0
 

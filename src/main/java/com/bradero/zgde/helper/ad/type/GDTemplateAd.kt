@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.meltezo.adsdkgroup.model.CAdData
 import com.meltezo.adsdkgroup.model.CAdDataGdtTemplate
-import adevent.TemplateAdEventListener
+import listener.TemplateAdEventListener
 
 class GDTemplateAd : IAdDelegate() {
 

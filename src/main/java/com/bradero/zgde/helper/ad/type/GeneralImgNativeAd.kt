@@ -23,7 +23,7 @@ import com.qq.e.ads.nativ.NativeADMediaListener
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.comm.util.AdError
 import app.util.AnimationHelper
-import logging.AdLog
+import adlog.AdLog
 
 class GeneralImgNativeAd : IAdDelegate() {
     private var gdtMediaView: MediaView? = null

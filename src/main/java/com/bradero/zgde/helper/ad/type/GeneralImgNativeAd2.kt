@@ -22,7 +22,7 @@ import com.qq.e.ads.nativ.MediaView
 import com.qq.e.ads.nativ.NativeADMediaListener
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.comm.util.AdError
-import logging.AdLog
+import adlog.AdLog
 import app.util.AnimationHelper
 
 /**
