@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meltezo.player.R$mipmap;
+import com.meltezo.player.R;
 import com.meltezo.player.base.widget.CenterView;
 
 import playerutil.PlayerUtils;
@@ -166,9 +166,9 @@ public abstract class GestureVideoController extends BaseVideoController {
         // forward 60000 ms.
         int newPos = (int) (-deltaX / width * 120000.0F + currentPosition);
         if (newPos > currentPosition) {
-            centerView.setIcon(R$mipmap.ic_action_fast_forward);
+            centerView.setIcon(R.mipmap.ic_action_fast_forward);
         } else {
-            centerView.setIcon(R$mipmap.ic_action_fast_rewind);
+            centerView.setIcon(R.mipmap.ic_action_fast_rewind);
         }
         // The clamp to 0..duration comes after the icon is picked, so the icon reflects the drag
         // direction.
@@ -196,7 +196,7 @@ public abstract class GestureVideoController extends BaseVideoController {
         hide();
         Window window = PlayerUtils.getActivity(getContext()).getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        centerView.setIcon(R$mipmap.ic_action_brightness);
+        centerView.setIcon(R.mipmap.ic_action_brightness);
         int height = getMeasuredHeight();
         if (startBrightness == -1.0f) startBrightness = 0.5f;
         // An upward drag raises brightness, and half the view's height spans the full 0..1 range.
@@ -231,10 +231,10 @@ public abstract class GestureVideoController extends BaseVideoController {
         // The mute icon shows only when the computed value went below zero; a result of exactly 0
         // keeps the volume-up icon.
         if (newVolume < 0) {
-            centerView.setIcon(R$mipmap.ic_action_volume_off);
+            centerView.setIcon(R.mipmap.ic_action_volume_off);
             newVolume = 0;
         } else {
-            centerView.setIcon(R$mipmap.ic_action_volume_up);
+            centerView.setIcon(R.mipmap.ic_action_volume_up);
         }
         int percent = (int) (newVolume / streamMaxVolume * 100);
         centerView.setTextView(percent + "%");
