@@ -30,4 +30,7 @@ object AppUtils {
 
     /** An amount kept in 1/10000 yuan as yuan text: 1880000 shows as "188". */
     fun formatAmount(amount: Int): String = decimalFormat.format(amount / 10000.0)
+
+    /** The same for a Long amount. */
+    fun formatAmount(amount: Long): String = decimalFormat.format(amount / 10000.0)
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the Pangle (ByteDance) ad SDK: a full-screen video; showing it plays to the end on the main thread:
- * onAdShow, onVideoComplete, onAdClose. */
+ * onAdShow, onVideoComplete, onAdClose (skipNext: the user closes it early). */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -21,6 +21,9 @@ public class TTFullScreenVideoAd {
         void onSkippedVideo();
     }
 
+    /** The user closes the next shown video before its end: onAdShow, onSkippedVideo, onAdClose. */
+    public static boolean skipNext;
+
     private final Map<String, Object> extra;
     private FullScreenVideoAdInteractionListener listener;
 
@@ -36,7 +39,12 @@ public class TTFullScreenVideoAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
             listener.onAdShow();
-            listener.onVideoComplete();
+            if (skipNext) {
+                skipNext = false;
+                listener.onSkippedVideo();
+            } else {
+                listener.onVideoComplete();
+            }
             listener.onAdClose();
         });
     }

@@ -179,6 +179,7 @@ public class StubServer {
         ProfileRoutes.register(this);
         BridgeRoutes.register(this);
         InviteRoutes.register(this);
+        AdRoutes.register(this);
     }
 
     // ---- routes ----

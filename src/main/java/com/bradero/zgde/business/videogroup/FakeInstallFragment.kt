@@ -9,7 +9,7 @@ import com.bradero.zgde.R
 import com.bradero.zgde.business.splash.SplashActivity
 import com.bradero.zgde.databinding.FragmentFakeInstallBinding
 import com.unity3d.player.bridge.EventHandler
-import p9.delayThen
+import app.util.AppUtils.runDelayed as delayThen
 
 class FakeInstallFragment : BaseFragment<FragmentFakeInstallBinding>() {
     override val layoutId: Int get() = R.layout.fragment_fake_install
@@ -27,11 +27,11 @@ class FakeInstallFragment : BaseFragment<FragmentFakeInstallBinding>() {
                 binding.apply {
                     ivInstall.visibility = View.INVISIBLE
                     ivCancel.visibility = View.INVISIBLE
-                    tvInstallResult.visibility = View.VISIBLE
-                    tvInstallResult.setText("正在安装...")
+                    tvTips.visibility = View.VISIBLE
+                    tvTips.setText("正在安装...")
                     delayThen(lifecycleScope, 2000) { showInstallFinished() }
-                    progress.visibility = View.VISIBLE
-                    progress.start()
+                    ivLoading.visibility = View.VISIBLE
+                    ivLoading.playAnimation()
                 }
             }
             R.id.iv_cancel -> remove()
@@ -48,12 +48,12 @@ class FakeInstallFragment : BaseFragment<FragmentFakeInstallBinding>() {
     }
 
     private fun FakeInstallFragment.showInstallFinished() = binding.run {
-        progress.visibility = View.INVISIBLE
-        ivLogo.setImageResource(R.mipmap.fake_right)
-        ivLogo.visibility = View.VISIBLE
-        tvInstallResult.setText("安装完成")
+        ivLoading.visibility = View.INVISIBLE
+        ivFloat.setImageResource(R.mipmap.fake_right)
+        ivFloat.visibility = View.VISIBLE
+        tvTips.setText("安装完成")
         ivOpen.visibility = View.VISIBLE
         ivFinish.visibility = View.VISIBLE
-        progress.progress = 0f
+        ivLoading.progress = 0f
     }
 }

@@ -17,7 +17,7 @@ import com.bradero.zgde.R
 import com.bradero.zgde.business.withdraw.WithdrawRecordFragment
 import com.bradero.zgde.databinding.FragmentFakeWithdrawBinding
 import com.bradero.zgde.helper.hit.HHit
-import p9.formatAmount
+import app.util.AppUtils.formatAmount
 
 class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
     private val amounts = mutableListOf<Long>()
@@ -58,17 +58,17 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
                     amounts.add(item.toLongOrNull() ?: 0L)
                 }
             }
-            editAmount.setOnClickListener(this@FakeWithdrawFragment)
+            ivBack.setOnClickListener(this@FakeWithdrawFragment)
             ivDel.setOnClickListener(this@FakeWithdrawFragment)
-            rootParent.setOnClickListener(this@FakeWithdrawFragment)
-            recyclerView.setHasFixedSize(true)
-            recyclerView.layoutManager = LinearLayoutManager(context)
+            rootLayout.setOnClickListener(this@FakeWithdrawFragment)
+            rvItems.setHasFixedSize(true)
+            rvItems.layoutManager = LinearLayoutManager(context)
             adapter = BaseAdapter(R.layout.item_fake_withdraw)
-            adapter.setData(amounts)
-            adapter.setListener(::convert)
-            recyclerView.adapter = adapter
-            recyclerView.scrollToPosition(amounts.size - 1)
-            recyclerView.addOnScrollListener(object :
+            adapter.data = amounts
+            adapter.listener = ::convert
+            rvItems.adapter = adapter
+            rvItems.scrollToPosition(amounts.size - 1)
+            rvItems.addOnScrollListener(object :
                 androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
                 override fun onScrolled(
                     recyclerView: androidx.recyclerview.widget.RecyclerView,

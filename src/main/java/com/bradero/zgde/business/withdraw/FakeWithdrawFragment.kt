@@ -95,12 +95,12 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
             }
 
             binding.ivBack.setOnClickListener(this@FakeWithdrawFragment)
-            binding.recyclerView.run {
+            binding.rvItems.run {
                 setHasFixedSize(true)
                 setLayoutManager(LinearLayoutManager(this@FakeWithdrawFragment.context))
                 val adapter = BaseAdapter<Int>(R.layout.item_fake_withdraw).apply {
-                    setData(amounts)
-                    setListener { holder, bean ->
+                    data = amounts
+                    listener = { holder, bean ->
                         this@FakeWithdrawFragment.convert(holder, bean)
                     }
                 }
@@ -109,7 +109,7 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
             }
             // Scrolls to the last amount. With an empty list this would be position -1, but the
             // split above always leaves at least one entry.
-            binding.recyclerView.scrollToPosition(amounts.size - 1)
+            binding.rvItems.scrollToPosition(amounts.size - 1)
             setupPlaceholder()
         }
     }

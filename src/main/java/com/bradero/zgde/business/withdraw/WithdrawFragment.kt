@@ -15,9 +15,9 @@ import com.bradero.zgde.R
 import com.bradero.zgde.databinding.FragmentWithdrawBinding
 import com.bradero.zgde.helper.hit.HHit
 import util.ClickDebouncer
-import p9.MoneyFormatter
-import v9.Product
-import v9.WithdrawState
+import app.util.MoneyFormatter
+import com.bradero.zgde.entity.Product
+import com.bradero.zgde.entity.WithdrawState
 import logging.Logger
 
 /**
@@ -46,7 +46,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     }
 
     override fun bindViewModel() {
-        binding.setVm(viewModel)
+        binding.setViewModel(viewModel)
     }
 
     override val layoutId get() = R.layout.fragment_withdraw
@@ -64,7 +64,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
             this.balance = balance
             // The formatted balance is capped at 30 characters so a huge value cannot overflow the
             // text view.
-            binding.tvBalance.text = with(MoneyFormatter) { balance.format().limitLength(maxLength = 30) }
+            binding.tvAmount.text = with(MoneyFormatter) { balance.format().limitLength(maxLength = 30) }
         }
         state.products?.let { products ->
             this.products.apply {
@@ -112,10 +112,11 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
 
 
     private fun convert(holder: BaseAdapter.BaseViewHolder<Product>, bean: Product) = holder.run {
-        // isSelected and tvAmount are looked up but nothing is bound yet, so item views keep their
-        // layout defaults.
+        // The amount in yuan; the selected product is drawn in the selected colour.
         val isSelected = itemView is RelativeLayout
         val tvAmount = getView<TextView>(R.id.tv_amount)
+        tvAmount?.text = with(MoneyFormatter) { bean.amount.format() } + "元"
+        tvAmount?.setTextColor(if (isSelected && layoutPosition == selectedIndex) selectedColor else unselectedColor)
     }
 
 
@@ -124,26 +125,26 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
 
         binding.apply {
 
-            toolbar.run {
+            includePanel.run {
                 tvTitle.text = getString(R.string.title_withdraw)
                 with(ClickDebouncer) {
-                    ivBack.throttleClick(isGlobal = false) { onBackClicked(it) }
+                    ivClose.throttleClick(isGlobal = false) { onBackClicked(it) }
                 }
             }
-            tvRecord.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            tvRecord.setOnClickListener(this@WithdrawFragment)
+            ivTxjl.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            ivTxjl.setOnClickListener(this@WithdrawFragment)
             ivWithdraw.setOnClickListener(this@WithdrawFragment)
 
-            recyclerView.run {
+            rvItems.run {
                 val gridLayoutManager = GridLayoutManager(this@WithdrawFragment.context, 3)
                 setLayoutManager(gridLayoutManager)
 
                 val adapter = BaseAdapter<Product>(R.layout.item_withdraw).apply {
-                    setData(products)
-                    setListener { holder, bean ->
+                    data = products
+                    listener = { holder, bean ->
                         this@WithdrawFragment.convert(holder, bean)
                     }
-                    setClickListener { position, view, bean ->
+                    clickListener = { position, view, bean ->
                         onItemClicked(position, view, bean)
                     }
                 }
@@ -170,14 +171,15 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
             return
         }
         if (position < 0 || position >= products.size) return
-        // Tapping the item that is already selected does nothing. selectedIndex is never assigned
-        // here, so it stays -1.
+        // Tapping the item that is already selected does nothing.
         if (position == selectedIndex) return
         val listSize = products.size
         if (selectedIndex >= 0 && selectedIndex < listSize) {
             Logger.log(products[selectedIndex])
         }
         Logger.log(products[position])
+        selectedIndex = position
+        adapter.notifyDataSetChanged()
 
     }
 
@@ -185,5 +187,6 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         val product = products[selectedIndex]
 
         Logger.log(product)
+        viewModel.submitWithdraw(product)
     }
 }

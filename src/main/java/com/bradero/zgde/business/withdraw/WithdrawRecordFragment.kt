@@ -10,7 +10,7 @@ import com.bradero.zgde.databinding.FragmentWithdrawRecordBinding
 import com.bradero.zgde.helper.hit.HHit
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import v9.WithdrawRecord
+import com.bradero.zgde.entity.WithdrawRecord
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -40,7 +40,7 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
     }
 
     override fun bindViewModel() {
-        binding.setVm(viewModel)
+        binding.setViewModel(viewModel)
 
     }
 
@@ -66,9 +66,9 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
         // moneyValue is in hundredths, for example 1250 shows as "￥12.5", since "#.##" drops
         // trailing zeros.
         val value = bean.moneyValue * 0.01
-        tvName.text = bean.name
-        tvDate.text = bean.dateTime
-        tvAmount.text = "￥${amountFormat.format(value)}"
+        tvName?.text = bean.name
+        tvDate?.text = bean.dateTime
+        tvAmount?.text = "￥${amountFormat.format(value)}"
     }
 
     override fun onInit() {
@@ -76,16 +76,16 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
 
         binding.apply {
 
-            toolbar.run {
+            includePanel.run {
                 tvTitle.text = getString(R.string.title_record)
-                ivBack.setOnClickListener(this@WithdrawRecordFragment)
+                ivClose.setOnClickListener(this@WithdrawRecordFragment)
             }
-            recyclerView.run {
+            rvItems.run {
                 setHasFixedSize(true)
                 setLayoutManager(LinearLayoutManager(this@WithdrawRecordFragment.context))
                 val adapter = BaseAdapter<WithdrawRecord>(R.layout.item_withdraw_record).apply {
-                    setData(records)
-                    setListener { holder, bean ->
+                    data = records
+                    listener = { holder, bean ->
                         this@WithdrawRecordFragment.convert(holder, bean)
                     }
                 }
@@ -133,10 +133,10 @@ class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, Withdra
                 // placeholder over them.
                 if (bo.isEmpty()) {
                     binding.ivEmpty.visibility = View.VISIBLE
-                    binding.tvEmpty.visibility = View.VISIBLE
+                    binding.root.findViewById<View>(R.id.tv_empty)?.visibility = View.VISIBLE
                 } else {
                     binding.ivEmpty.visibility = View.INVISIBLE
-                    binding.tvEmpty.visibility = View.INVISIBLE
+                    binding.root.findViewById<View>(R.id.tv_empty)?.visibility = View.INVISIBLE
                     records.clear()
                     records.addAll(bo)
                     adapter.notifyDataSetChanged()

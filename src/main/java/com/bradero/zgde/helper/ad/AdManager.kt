@@ -212,19 +212,19 @@ object AdManager {
         // block. Each network starts only when its app id is configured.
         try {
             val ym = globalInstance.commonConfig?.adConf()?.gdtAppId
-            ym?.let {
+            ym?.takeIf { it.isNotEmpty() }?.let {
                 Log.d("Name@loadAd", "初始化广点通")
                 TLogger.log("初始化广点通")
                 AdSdk.getInstance().initGdt(it)
             }
             val ks = globalInstance.commonConfig?.adConf()?.ksAppId
-            ks?.let {
+            ks?.takeIf { it.isNotEmpty() }?.let {
                 Log.d("Name@loadAd", "初始化快手")
                 TLogger.log("初始化快手")
                 AdSdk.getInstance().initKs(it)
             }
             val tt = globalInstance.commonConfig?.adConf()?.ttAppId
-            tt?.let {
+            tt?.takeIf { it.isNotEmpty() }?.let {
                 Log.d("Name@loadAd", "初始化穿山甲")
                 TLogger.log("初始化穿山甲")
                 AdSdk.getInstance().initTt(it, object : TtInitCallback {
