@@ -17,13 +17,13 @@ object ClickDebouncer {
         view.throttleClick(false, block)
     }
 
-    fun View.throttleClick(isGlobal: Boolean = true, block: (View) -> Unit) {
+    fun <T : View> T.throttleClick(isGlobal: Boolean = true, block: (T) -> Unit) {
         setOnClickListener { v ->
             val now = SystemClock.uptimeMillis()
             val last = if (isGlobal) lastGlobal else (lastByView[v] ?: 0L)
             if (last != 0L && now - last < INTERVAL) return@setOnClickListener
             if (isGlobal) lastGlobal = now else lastByView[v] = now
-            block(v)
+            block(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
-import adsdk.AdSdkManager
+import ad.util.AdSdk
 import app.util.LogHelper
 import com.mivono.base.ui.BaseApplication
 import com.mivono.data_core.helper.NetHelper
@@ -71,7 +71,7 @@ class App : BaseApplication() {
         // Must be set before panelDrawable or inviteBitmap is first read, because their loaders
         // use instance and a lateinit read before assignment throws.
         instance = this
-        AdSdkManager.getInstance()
+        AdSdk.getInstance()
         ProcessLifecycleOwner.get().lifecycle.addObserver(GlobalInstance)
     }
 
@@ -101,6 +101,9 @@ class App : BaseApplication() {
 
         val context: Context get() = instance
         val currentApp: App get() = instance
+
+        /** The application AutoSize adapts a screen's density against (MarketActivity). */
+        fun autoSizeConfig(): App = instance
 
         /** 1 while an activity is in the foreground. */
         val isVisibleState: Boolean get() = instance.visibleState == 1

@@ -27,8 +27,6 @@ class MarketActivity : BaseActivity<ActivityMarketBinding>() {
 
 
     override fun onBackPressed() {
-        // The default back handling runs first, before the fragment and double-press checks below.
-        super.onBackPressed()
         // An attached fragment that handles back itself keeps the activity open; otherwise the
         // double-press check decides.
         if (currentFragment?.isAdded == true) {
@@ -50,7 +48,7 @@ class MarketActivity : BaseActivity<ActivityMarketBinding>() {
         if (currentTime - lastBackPressTime < 800) {
             super.onBackPressed()
         } else {
-            toastShort(this, R.string.tips_exit)
+            toastShort(R.string.tips_exit)
         }
         lastBackPressTime = currentTime
     }
@@ -79,6 +77,7 @@ class MarketActivity : BaseActivity<ActivityMarketBinding>() {
         }
         // Swiping is disabled, so pages change only through the bottom tabs.
         binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter = MarketPagerAdapter(this)
     }
 
     /**

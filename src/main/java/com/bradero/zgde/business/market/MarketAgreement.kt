@@ -12,7 +12,7 @@ import com.bradero.zgde.R
 import com.bradero.zgde.databinding.MarketPrivacyAgreementBinding
 import com.bradero.zgde.helper.UrlHelper
 
-class MarketAgreement(val callback: DCall? = null) :
+class MarketAgreement(val callback: DCall<Int>? = null) :
     BaseFragment<MarketPrivacyAgreementBinding>() {
     override fun onInit() {
         binding.text2.movementMethod = ScrollingMovementMethod.getInstance()
@@ -51,8 +51,8 @@ class MarketAgreement(val callback: DCall? = null) :
 
     private fun onCancelClicked() {
         remove()
-        // Cancel reports 0, the same code as agree, so callers cannot tell the two apart.
-        callback?.back(0)
+        // Cancel reports 2, apart from agree (0) and disagree (1).
+        callback?.back(2)
     }
 
 
@@ -105,9 +105,9 @@ class MarketAgreement(val callback: DCall? = null) :
         navigateFragment(MarketWebFragment::class.java.name) {
             MarketWebFragment().apply {
                 arguments = Bundle().apply {
-                    // The third-party list has only a remote address and no local fallback, unlike
-                    // the other two pages.
-                    putString("remoteUrl", UrlHelper.applyDefaultParams("third.html"))
+                    // Like the other two pages: the remote list, and the local one as the fallback.
+                    putString("remoteUrl", UrlHelper.remoteThirdUrl())
+                    putString("localUrl", UrlHelper.localThirdUrl())
                     putString(
                         "title",
                         "三方共享清单"

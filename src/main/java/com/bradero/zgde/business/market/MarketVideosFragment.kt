@@ -12,7 +12,10 @@ import com.mivono.widget.radius.RadiusImageView
 import com.bradero.zgde.R
 import com.bradero.zgde.databinding.FragmentMarketRecyclerBinding
 import com.bradero.zgde.entity.SimpleVideoBean
-import transform.RoundedCornersTransform
+import androidx.lifecycle.lifecycleScope
+import app.data.AppRepository
+import app.usecase.RepoSummaryUseCase
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 
 class MarketVideosFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
 
@@ -22,9 +25,9 @@ class MarketVideosFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
     private fun initAdapter() {
         binding.run {
             adapter = BaseAdapter(R.layout.item_video)
-            adapter.setData(videos)
+            adapter.data = videos
 
-            adapter.setListener { holder, bean ->
+            adapter.listener = { holder, bean ->
                 holder.getView<RadiusImageView>(R.id.iv_thumb)?.run {
                     Glide.with(this@MarketVideosFragment).load(bean.thumb)
                         .transform(RoundedCornersTransform(8))
@@ -74,6 +77,18 @@ class MarketVideosFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
 
     }
 
+    /**
+     * The videos of the server's app info fill the list.
+     */
+    private fun loadVideos() {
+        RepoSummaryUseCase(AppRepository.Provider.getRepository()).invoke(Unit, lifecycleScope) { either ->
+            either.fold({ }, { data ->
+                videos.addAll(data.videos)
+                adapter.notifyDataSetChanged()
+            })
+        }
+    }
+
     override fun onInit() {
         binding.run {
             activity?.let { activity ->
@@ -88,6 +103,7 @@ class MarketVideosFragment : BaseFragment<FragmentMarketRecyclerBinding>() {
             clearVideos()
 
             initAdapter()
+            loadVideos()
         }
     }
 }

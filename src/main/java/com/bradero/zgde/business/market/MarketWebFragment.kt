@@ -164,7 +164,7 @@ class MarketWebFragment : BaseFragment<FragmentMarketWebBinding>() {
 
             val title = arguments?.getString("title")
             if (title != null) {
-                actionBar.setTitleText(title)
+                actionBar.setTitle(title)
                 HHit.appPageView(title)
             }
 
@@ -189,7 +189,7 @@ class MarketWebFragment : BaseFragment<FragmentMarketWebBinding>() {
                 }
             }
 
-            actionBar.setOnBackClickListener {
+            actionBar.setBackClickListener {
                 onBackPressed()
             }
         }

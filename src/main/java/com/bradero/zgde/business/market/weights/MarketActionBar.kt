@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.meltezo.adsdkgroup.utils.Ui
 import com.bradero.zgde.databinding.MarketLayoutActionBarBinding
-import util.MoneyFormatter
+import app.util.MoneyFormatter
 
 class MarketActionBar @JvmOverloads constructor(
     context: Context,
@@ -40,7 +40,7 @@ class MarketActionBar @JvmOverloads constructor(
      */
     fun setBackClickListener(listener: View.OnClickListener?): MarketActionBar {
         // A null listener disables the back icon as well as clearing its click handler.
-        Ui.i<ImageView>(bind.ivBack)?.isEnabled = listener != null
+        (bind.ivBack as ImageView?)?.isEnabled = listener != null
         bind.ivBack.setOnClickListener(listener)
         return this
     }
