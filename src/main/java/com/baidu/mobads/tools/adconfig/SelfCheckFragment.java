@@ -104,7 +104,7 @@ public final class SelfCheckFragment extends Fragment {
                 ConfirmDialog dialog = new ConfirmDialog(SelfCheckFragment.this.context);
                 dialog.title = "提示";
                 dialog.content = SelfCheckFragment.this.context.getResources().getString(R.string.log_dialog_all_message);
-                dialog.listener = new ConfirmDialog.ConfirmListener() {
+                dialog.confirmListener = new ConfirmDialog.ConfirmListener() {
 
                     public void onConfirm() {
                         boolean state = deleteAllLogs(logDir);
@@ -145,7 +145,7 @@ public final class SelfCheckFragment extends Fragment {
         aSwitch.setChecked(debugMode);
         aSwitch.setOnCheckedChangeListener(new Switch.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-                AdConfigStore.getInstance().putValue(200, "debug_mode", checked);
+                AdConfigStore.getInstance().putValue(102, "debug_mode", checked);
             }
         });
         return view;

@@ -111,7 +111,7 @@ public final class LogListAdapter extends BaseAdapter {
                 ConfirmDialog dialog = new ConfirmDialog(LogListAdapter.this.context);
                 dialog.title = "提示";
                 dialog.content = LogListAdapter.this.context.getResources().getString(R.string.log_dialog_message);
-                dialog.listener = new ConfirmDialog.ConfirmListener() {
+                dialog.confirmListener = new ConfirmDialog.ConfirmListener() {
                     public void onConfirm() {
                         // deleteLogAt deletes by position in a fresh listFiles() result, so items
                         // must keep the directory's listing order.
@@ -135,7 +135,7 @@ public final class LogListAdapter extends BaseAdapter {
                 ConfirmDialog dialog = new ConfirmDialog(LogListAdapter.this.context);
                 dialog.title = "提示";
                 dialog.content = "你确定要上传这条日志吗？";
-                dialog.listener = new ConfirmDialog.ConfirmListener() {
+                dialog.confirmListener = new ConfirmDialog.ConfirmListener() {
                     public void onConfirm() {
                         // Allows 10 uploads per calendar day. The count goes up before the upload
                         // thread runs, so an upload that fails still uses one.
