@@ -8,10 +8,10 @@ import com.mivono.base.ui.BaseApplication
 class CacheCleaner private constructor() {
 
     companion object {
-        private val instance by lazy { CacheCleaner() }
+        private val shared by lazy { CacheCleaner() }
 
         @JvmStatic
-        fun getInstance(): CacheCleaner = instance
+        fun getInstance(): CacheCleaner = shared
     }
 
     fun clear() {

@@ -40,6 +40,7 @@ interface UserRepository : BaseRepository {
     }
 
     object UserRepositoryProvider {
+        @get:JvmName("repositoryInstance")
         private val repository: UserRepository by lazy { Network() }
         fun getRepository(): UserRepository = repository
     }

@@ -180,6 +180,7 @@ public class StubServer {
         BridgeRoutes.register(this);
         InviteRoutes.register(this);
         AdRoutes.register(this);
+        WithdrawRoutes.register(this);
     }
 
     // ---- routes ----

@@ -11,7 +11,7 @@ import app.videocache.VideoCacheManager
 
 class MarketVideoFragment : BaseFragment<FragmentMarketVideoBinding>() {
 
-    companion object
+    companion object {}
 
     override fun click(v: View) {
         super.click(v)

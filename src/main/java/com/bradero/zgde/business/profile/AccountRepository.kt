@@ -53,6 +53,7 @@ interface  AccountRepository : BaseRepository {
         /**
          * Created on first access and then shared, so every caller gets the same instance.
          */
+        @get:JvmName("repositoryInstance")
         val repository: AccountRepository by lazy {
             createRepository()
         }

@@ -20,7 +20,7 @@ import java.text.DecimalFormat
  */
 class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding, WithdrawViewModel>() {
 
-    companion object
+    companion object {}
 
     lateinit var adapter: BaseAdapter<WithdrawRecord>
 

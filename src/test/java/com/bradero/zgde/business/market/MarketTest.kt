@@ -1,0 +1,96 @@
+package com.bradero.zgde.business.market
+
+import android.view.SurfaceView
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.bradero.zgde.AppRun
+import com.bradero.zgde.entity.User
+import com.bradero.zgde.global.GlobalInstance
+import com.bradero.zgde.helper.UrlHelper
+import com.bradero.zgde.R
+import com.mivono.base.call.DCall
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The market screen: its tab pages, the videos list and a video playing, back, and the agreement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MarketTest {
+
+    private lateinit var activity: MarketActivity
+
+    @Before
+    fun setUp() {
+        AppRun.reset()
+        val me = AppRun.server.newUser()
+        GlobalInstance.accessKey = AppRun.server.issueKey(me)
+        GlobalInstance.user = User(id = me.id.toInt(), nickName = me.nickname)
+        activity = Robolectric.buildActivity(MarketActivity::class.java).setup().get()
+    }
+
+    private inline fun <reified F : Fragment> shown(): F? =
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && !it.isHidden }
+
+    private fun click(view: View) {
+        AppRun.pass(1)
+        view.performClick()
+        AppRun.pass(0)
+    }
+
+    @Test
+    fun tabsSwitchPagesAVideoFromTheListPlaysAndBackWorksOnce() {
+        val list = shown<MarketVideosFragment>()!!
+        AppRun.waitFor { list.binding.rvItems.childCount == 2 }
+
+        click(list.binding.rvItems.getChildAt(0))
+        val video = shown<MarketVideoFragment>()!!
+        shadowOf(video.binding.videoPlayer.getChildAt(0) as SurfaceView).fakeSurfaceHolder.emitSurfaceChanged(0, 720, 1280)
+        AppRun.waitFor { video.binding.videoPlayer.duration > 0 }
+        click(video.binding.videoPlayer)
+        assertTrue(video.binding.videoPlayer.isPlaying)
+        assertEquals(View.INVISIBLE, video.binding.ivPlay.visibility)
+
+        // back closes the video only
+        activity.onBackPressed()
+        AppRun.pass(1)
+        assertEquals(null, shown<MarketVideoFragment>())
+        assertFalse(activity.isFinishing)
+
+        click(activity.findViewById(R.id.radio_mine))
+        assertEquals(2, activity.binding.viewPager.currentItem)
+        click(activity.findViewById(R.id.radio_2))
+        assertEquals(1, activity.binding.viewPager.currentItem)
+        val web = shown<MarketWebFragment>()!!
+        val webView = shadowOf(web.binding.webView)
+        assertEquals(UrlHelper.remoteAgreementUrl(), webView.lastLoadedUrl)
+        // the remote page never finishes: the local copy after 5 s
+        AppRun.pass(6)
+        assertEquals(UrlHelper.localAgreementUrl(), webView.lastLoadedUrl)
+
+        // with no page over the tabs: the first back only warns, a second one soon after exits
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun agreementAnswersAgreeDisagreeAndCancelApart() {
+        val answers = mutableListOf<Int?>()
+        for (id in listOf(R.id.iv_agree, R.id.iv_disagree, R.id.image1)) {
+            activity.navigateFragment(MarketAgreement::class.java.name, { MarketAgreement(DCall { answers.add(it) }) }, null)
+            AppRun.pass(1)
+            click(shown<MarketAgreement>()!!.requireView().findViewById(id))
+            assertEquals(null, shown<MarketAgreement>())
+        }
+        assertEquals(listOf(0, 1, 2), answers)
+    }
+}

@@ -1,0 +1,190 @@
+package com.bradero.zgde.helper.ad
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import ad.util.AdSdk
+import com.bradero.zgde.AppRun
+import com.bradero.zgde.R
+import com.bradero.zgde.business.splash.HotSplashFragment
+import com.bradero.zgde.business.splash.SplashActivity
+import com.bradero.zgde.global.GlobalInstance
+import com.bradero.zgde.stub.StubServer
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.mivono.data_core.share.CoreMMKV
+import com.unity3d.player.AppActivity
+import com.unity3d.player.UnityPlayer
+import com.unity3d.player.bridge.CocosCallNativeBridge
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** J10-J13: the game's ad calls and the splashes, against the stand-in server and ad networks. */
+@RunWith(RobolectricTestRunner::class)
+class AdFlowTest {
+
+    private lateinit var user: StubServer.User
+    private lateinit var homeRun: ActivityController<AppActivity>
+    private val home get() = homeRun.get()
+
+    @Before
+    fun setUp() {
+        AppRun.reset()
+        UnityPlayer.clearMessages()
+    }
+
+    /** A bound account's cold start to the game (config from the server); the game starts the ad SDK. */
+    private fun enterGame(initAds: Boolean = true) {
+        user = AppRun.boundAccount("wx-ad")
+        val splashRun = AppRun.launch()
+        AppRun.waitFor { AppRun.startedActivity()?.component?.className == AppActivity::class.java.name }
+        homeRun = Robolectric.buildActivity(AppActivity::class.java, AppRun.startedActivity()).setup()
+        AppRun.pass(3)
+        splashRun.pause().stop().destroy()
+        if (initAds) call("initializeAdSDK")
+    }
+
+    private fun call(function: String, params: String? = null) {
+        CocosCallNativeBridge.callNativeWithCallbackAsync(function, params)
+        AppRun.pass(1)
+    }
+
+    /** The answers the game got for function. */
+    private fun replies(function: String) = UnityPlayer.sentMessages().map { JSONObject(it.message) }
+        .filter { it.getString("function") == function }
+
+    @Test
+    fun initializeAdSdkStartsTheSdkAndNetworksOfTheServerConfig() {
+        enterGame()
+        assertTrue(AdManager.adSdkIsValid())
+        assertEquals(user.id, AdSdk.getInstance().userProperty.userid)
+        assertEquals(GlobalInstance.accessKey, AdSdk.getInstance().accessKey)
+        assertEquals("tt-app", AdSdk.getInstance().ttAppId)
+        assertEquals("gdt-app", AdSdk.getInstance().gdtAppId)
+        assertTrue(TTAdSdk.isInitSuccess())
+        assertEquals(1, AppActivity.getDspModel())
+    }
+
+    @Test
+    fun splashAdsShowInTheirContainersThenGoHome() {
+        enterGame()
+        // cold: the splash ad fills the container; its countdown ends and home follows
+        val splash = AppRun.launch().get() as SplashActivity
+        AppRun.pass(1)
+        assertEquals(1, splash.binding.adContainer.childCount)
+        AppRun.pass(3)
+        assertEquals(AppActivity::class.java.name, AppRun.startedActivity()!!.component!!.className)
+
+        // hot: back after hotTime, the ad in the hot splash; it ends and the game is back
+        homeRun.pause().stop()
+        AppRun.pass(200)
+        homeRun.start().resume()
+        AppRun.pass(1)
+        val hot = home.currentFragment as HotSplashFragment
+        assertEquals(1, hot.requireView().findViewById<FrameLayout>(R.id.ad_container).childCount)
+        AppRun.pass(4)
+        assertFalse(home.currentFragment is HotSplashFragment)
+    }
+
+    @Test
+    fun rewardVideoReportsToTheServerAndRewardsTheGame() {
+        enterGame()
+        val video = "{\"origin\":\"level\",\"position\":3}"
+
+        // closed before its end: no report, the game is told fail
+        TTFullScreenVideoAd.skipNext = true
+        call("callNativeVideo", video)
+        AppRun.waitFor { replies("callNativeVideo").isNotEmpty() }
+        assertEquals("fail", replies("callNativeVideo").last().getJSONObject("params").getString("result"))
+        assertEquals(0, AppRun.server.count("/shua-zgde/look/ad/video"))
+
+        // watched: the signed report, and the server's red bag, gold and saving go to the game
+        call("callNativeVideoWithEcpm", video)
+        AppRun.waitFor { replies("callNativeVideoWithEcpm").isNotEmpty() }
+        val reward = replies("callNativeVideoWithEcpm").last().getJSONObject("params")
+        assertEquals("success", reward.getString("result"))
+        assertEquals(100, reward.getInt("redBag"))
+        assertEquals(10, reward.getInt("gold"))
+        assertEquals(10, reward.getInt("saving"))
+        @Suppress("UNCHECKED_CAST")
+        val paid = (AppRun.server.state["adRewards"] as Map<Long, List<Map<String, Any>>>)[user.id]!!
+        assertEquals(3, paid.single()["position"])
+        assertEquals(1, AdHelper.getVideoCount())
+
+        // again at once: refused for 3 s, nothing loaded
+        val loads = TTAdNative.loadCounts["1002"]
+        call("callNativeVideo", video)
+        assertEquals(2, replies("callNativeVideo").size)
+        assertEquals("fail", replies("callNativeVideo").last().getJSONObject("params").getString("result"))
+        assertEquals(loads, TTAdNative.loadCounts["1002"])
+    }
+
+    @Test
+    fun rewardWithoutAdWhileAdsAreForbidden() {
+        // outside market review the config forbids ads: the reward is reported without a video
+        AppRun.server.config["marketReview"] = false
+        try {
+            enterGame(initAds = false)
+            assertTrue(GlobalInstance.shouldShowAdvert)
+            val loads = TTAdNative.loadCounts["1002"]
+            call("callNativeVideo", "{\"origin\":\"level\",\"position\":1}")
+            AppRun.waitFor { replies("callNativeVideo").isNotEmpty() }
+            assertEquals("success", replies("callNativeVideo").single().getJSONObject("params").getString("result"))
+            assertEquals(loads, TTAdNative.loadCounts["1002"])
+        } finally {
+            AppRun.server.config["marketReview"] = true
+        }
+    }
+
+    @Test
+    fun staticAndInsertAdsRenderAndCountSkips() {
+        AppRun.server.config["insertSkipTimes"] = 2
+        try {
+            enterGame()
+        } finally {
+            AppRun.server.config.remove("insertSkipTimes")
+        }
+        val root = home.findViewById<ViewGroup>(R.id.root)
+        val views = root.childCount
+
+        // static: the light card over the game, the native delegate fills it; close removes it
+        call("alertStaticAd", "{\"origin\":\"game\",\"offsetRate\":0.5}")
+        AppRun.waitFor { root.findViewById<TextView>(R.id.ad_title)?.text?.isNotEmpty() == true }
+        assertEquals("ad 1004", root.findViewById<TextView>(R.id.ad_title).text.toString())
+        assertEquals("ad of slot 1004", root.findViewById<TextView>(R.id.ad_desc).text.toString())
+        call("closeStaticAd")
+        assertEquals(views, root.childCount)
+        assertNull(root.findViewById(R.id.ad_title))
+
+        // insert: the first two asks are only counted, the third shows over the game
+        val skipKey = "INSERT_SKIP-${user.id}"
+        call("alertInsertAd")
+        call("alertInsertAd")
+        assertEquals(2, CoreMMKV.mmkv.decodeInt(skipKey, 0))
+        assertNull(ShadowDialog.getLatestDialog())
+        call("alertInsertAd")
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(AdHelper.isNewUser())
+        val shown = ShadowDialog.getLatestDialog()
+        shown.dismiss()
+
+        // now: shown whatever the counter says
+        AdHelper.resetInsertAdSkip()
+        call("alertInsertAdNow")
+        AppRun.waitFor { ShadowDialog.getLatestDialog() !== shown }
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertEquals(0, CoreMMKV.mmkv.decodeInt(skipKey, 0))
+    }
+}
