@@ -9,6 +9,7 @@ import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.entity.User
 import com.bradero.zgde.helper.Helper
 import com.bradero.zgde.stub.StubServer
+import com.mivono.common.ClickUtils
 import com.mivono.data_core.share.CoreMMKV
 import com.mivono.device.DeviceInfo
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -40,6 +41,8 @@ object AppRun {
         GlobalInstance.commonConfig = null
         SplashActivity.cancelReport()
         server.log.clear()
+        // the click filter's last click belongs to an earlier test's clock, which restarts per test
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
         WXAPIFactory.requests.clear()
         WXAPIFactory.approve = true
         // each test runs on a new phone

@@ -16,7 +16,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
@@ -39,7 +39,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     public FragmentAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, bindings[1] != null ? IncludePopModuleBinding.bind((View) bindings[1]) : null, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        androidx.constraintlayout.widget.ConstraintLayout rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        android.widget.LinearLayout rootView = (android.widget.LinearLayout) bindings[0];
         this.mboundView0 = rootView;
         rootView.setTag(null);
         setRootTag(root);

@@ -16,7 +16,7 @@ public class RealNameTipsBindingImpl extends RealNameTipsBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
@@ -38,7 +38,7 @@ public class RealNameTipsBindingImpl extends RealNameTipsBinding {
     public RealNameTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        androidx.constraintlayout.widget.ConstraintLayout rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        android.widget.LinearLayout rootView = (android.widget.LinearLayout) bindings[0];
         this.mboundView0 = rootView;
         rootView.setTag(null);
         setRootTag(root);

@@ -16,7 +16,7 @@ public class UpgradeBindingImpl extends UpgradeBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
@@ -43,7 +43,7 @@ public class UpgradeBindingImpl extends UpgradeBinding {
     public UpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ProgressBar) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
         this.mDirtyFlags = -1L;
-        androidx.constraintlayout.widget.ConstraintLayout rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        android.widget.LinearLayout rootView = (android.widget.LinearLayout) bindings[0];
         this.mboundView0 = rootView;
         rootView.setTag(null);
         setRootTag(root);

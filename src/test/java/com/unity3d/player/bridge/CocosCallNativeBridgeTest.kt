@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
 
@@ -47,6 +48,8 @@ class CocosCallNativeBridgeTest {
 
     @Before
     fun setUp() {
+        // the process start (ON_CREATE of the process lifecycle, which Robolectric doesn't send)
+        GlobalInstance.onInit()
         server = StubServer().start()
         UnityPlayer.clearMessages()
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
@@ -110,7 +113,7 @@ class CocosCallNativeBridgeTest {
 
         val vibrator = (activity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
         CocosCallNativeBridge.callNativeAsync("startVibrateConfig", "{\"duration\":300}")
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(vibrator).isVibrating)
         assertEquals(300L, shadowOf(vibrator).milliseconds)
 
@@ -134,6 +137,8 @@ class CocosCallNativeBridgeTest {
 
     @Test
     fun pageCallsOpenTheirPagesOverTheGame() {
+        // well past any earlier click of the process
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
         CocosCallNativeBridge.callNativeAsync("navigatePrivacy", null)
         // a second navigate within the throttle window is dropped
         CocosCallNativeBridge.callNativeAsync("navigateAgreement", null)
@@ -141,7 +146,8 @@ class CocosCallNativeBridgeTest {
         val page = activity.supportFragmentManager.findFragmentByTag(WebFragment::class.java.name)
         assertNotNull(page)
         assertEquals(R.id.root, (page!!.requireView().parent as View).id)
-        assertTrue(page.requireArguments().getString("remoteUrl")!!.contains("privacy"))
+        val remoteUrl = page.requireArguments().getString("remoteUrl")!!
+        assertTrue(remoteUrl, remoteUrl.contains("privacy"))
 
         CocosCallNativeBridge.callNativeAsync("openWebView", "{\"title\":\"活动\",\"url\":\"https://web.example/act.html\"}")
         idle()

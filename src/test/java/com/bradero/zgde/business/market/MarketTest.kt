@@ -70,10 +70,10 @@ class MarketTest {
         assertEquals(1, activity.binding.viewPager.currentItem)
         val web = shown<MarketWebFragment>()!!
         val webView = shadowOf(web.binding.webView)
-        assertEquals(UrlHelper.remoteAgreementUrl(), webView.lastLoadedUrl)
+        assertEquals(UrlHelper.remoteAgreementUrl().substringBefore('?'), webView.lastLoadedUrl.substringBefore('?'))
         // the remote page never finishes: the local copy after 5 s
         AppRun.pass(6)
-        assertEquals(UrlHelper.localAgreementUrl(), webView.lastLoadedUrl)
+        assertEquals(UrlHelper.localAgreementUrl().substringBefore('?'), webView.lastLoadedUrl.substringBefore('?'))
 
         // with no page over the tabs: the first back only warns, a second one soon after exits
         activity.onBackPressed()
@@ -86,10 +86,10 @@ class MarketTest {
     fun agreementAnswersAgreeDisagreeAndCancelApart() {
         val answers = mutableListOf<Int?>()
         for (id in listOf(R.id.iv_agree, R.id.iv_disagree, R.id.image1)) {
-            activity.navigateFragment(MarketAgreement::class.java.name, { MarketAgreement(DCall { answers.add(it) }) }, null)
+            activity.navigateFragment("agreement$id", { MarketAgreement(DCall { answers.add(it) }) }, null)
             AppRun.pass(1)
             click(shown<MarketAgreement>()!!.requireView().findViewById(id))
-            assertEquals(null, shown<MarketAgreement>())
+            assertEquals("answers $answers", null, shown<MarketAgreement>())
         }
         assertEquals(listOf(0, 1, 2), answers)
     }

@@ -41,7 +41,7 @@ class AdFlowTest {
 
     @Before
     fun setUp() {
-        AppRun.reset()
+        AppRun.reset(); org.robolectric.shadows.ShadowLog.stream = System.out
         UnityPlayer.clearMessages()
     }
 

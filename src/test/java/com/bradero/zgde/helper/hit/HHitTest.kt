@@ -2,6 +2,7 @@ package com.bradero.zgde.helper.hit
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.helper.PermissionsHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.unity3d.player.AppActivity
@@ -35,6 +36,8 @@ class HHitTest {
 
     @Test
     fun hitClickReachesTheAnalyticsSdk() {
+        // the process start (ON_CREATE of the process lifecycle, which Robolectric doesn't send)
+        GlobalInstance.onInit()
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         PermissionsHelper.initWithAgreePrivacy(activity)
 
