@@ -22,7 +22,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -143,8 +142,8 @@ class CocosCallNativeBridgeTest {
         // a second navigate within the throttle window is dropped
         CocosCallNativeBridge.callNativeAsync("navigateAgreement", null)
         idle()
-        val page = activity.supportFragmentManager.findFragmentByTag(WebFragment::class.java.name)
-        assertNotNull(page)
+        val page = activity.currentFragment
+        assertTrue(page is WebFragment)
         assertEquals(R.id.root, (page!!.requireView().parent as View).id)
         val remoteUrl = page.requireArguments().getString("remoteUrl")!!
         assertTrue(remoteUrl, remoteUrl.contains("privacy"))

@@ -31,6 +31,7 @@ class MarketTest {
     fun setUp() {
         AppRun.reset()
         val me = AppRun.server.newUser()
+        me.adult = true
         GlobalInstance.accessKey = AppRun.server.issueKey(me)
         GlobalInstance.user = User(id = me.id.toInt(), nickName = me.nickname)
         activity = Robolectric.buildActivity(MarketActivity::class.java).setup().get()
@@ -50,6 +51,12 @@ class MarketTest {
         val list = shown<MarketVideosFragment>()!!
         AppRun.waitFor { list.binding.rvItems.childCount == 2 }
 
+        // with no page over the tabs: the first back only warns, a second one soon after exits
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+
         click(list.binding.rvItems.getChildAt(0))
         val video = shown<MarketVideoFragment>()!!
         shadowOf(video.binding.videoPlayer.getChildAt(0) as SurfaceView).fakeSurfaceHolder.emitSurfaceChanged(0, 720, 1280)
@@ -62,7 +69,6 @@ class MarketTest {
         activity.onBackPressed()
         AppRun.pass(1)
         assertEquals(null, shown<MarketVideoFragment>())
-        assertFalse(activity.isFinishing)
 
         click(activity.findViewById(R.id.radio_mine))
         assertEquals(2, activity.binding.viewPager.currentItem)
@@ -74,12 +80,6 @@ class MarketTest {
         // the remote page never finishes: the local copy after 5 s
         AppRun.pass(6)
         assertEquals(UrlHelper.localAgreementUrl().substringBefore('?'), webView.lastLoadedUrl.substringBefore('?'))
-
-        // with no page over the tabs: the first back only warns, a second one soon after exits
-        activity.onBackPressed()
-        assertFalse(activity.isFinishing)
-        activity.onBackPressed()
-        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -34,6 +34,8 @@ class WithdrawTest {
         AppRun.reset()
         server = AppRun.server
         val me = server.newUser()
+        // an adult on record: no real-name prompt over the pages
+        me.adult = true
         GlobalInstance.accessKey = server.issueKey(me)
         GlobalInstance.user = User(id = me.id.toInt(), nickName = me.nickname)
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()

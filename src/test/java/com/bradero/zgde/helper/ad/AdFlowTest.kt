@@ -28,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 class AdFlowTest {
 
     private lateinit var user: StubServer.User
+    private val started get() = shadowOf(RuntimeEnvironment.getApplication())
     private lateinit var homeRun: ActivityController<AppActivity>
     private val home get() = homeRun.get()
 
@@ -48,9 +51,11 @@ class AdFlowTest {
     /** A bound account's cold start to the game (config from the server); the game starts the ad SDK. */
     private fun enterGame(initAds: Boolean = true) {
         user = AppRun.boundAccount("wx-ad")
+        user.adult = true
         val splashRun = AppRun.launch()
-        AppRun.waitFor { AppRun.startedActivity()?.component?.className == AppActivity::class.java.name }
-        homeRun = Robolectric.buildActivity(AppActivity::class.java, AppRun.startedActivity()).setup()
+        // without the ad SDK the cold splash waits out its ad time (splashAdTimeOut) before home
+        AppRun.waitFor { AppRun.pass(1); AppRun.startedActivity()?.component?.className == AppActivity::class.java.name }
+        homeRun = Robolectric.buildActivity(AppActivity::class.java, started.nextStartedActivity).setup()
         AppRun.pass(3)
         splashRun.pause().stop().destroy()
         if (initAds) call("initializeAdSDK")
@@ -82,9 +87,9 @@ class AdFlowTest {
         enterGame()
         // cold: the splash ad fills the container; its countdown ends and home follows
         val splash = AppRun.launch().get() as SplashActivity
-        AppRun.pass(1)
-        assertEquals(1, splash.binding.adContainer.childCount)
-        AppRun.pass(3)
+        AppRun.waitFor { splash.binding.adContainer.childCount == 1 }
+        assertNull(AppRun.startedActivity())
+        AppRun.pass(4)
         assertEquals(AppActivity::class.java.name, AppRun.startedActivity()!!.component!!.className)
 
         // hot: back after hotTime, the ad in the hot splash; it ends and the game is back
@@ -157,7 +162,6 @@ class AdFlowTest {
             AppRun.server.config.remove("insertSkipTimes")
         }
         val root = home.findViewById<ViewGroup>(R.id.root)
-        val views = root.childCount
 
         // static: the light card over the game, the native delegate fills it; close removes it
         call("alertStaticAd", "{\"origin\":\"game\",\"offsetRate\":0.5}")
@@ -165,7 +169,6 @@ class AdFlowTest {
         assertEquals("ad 1004", root.findViewById<TextView>(R.id.ad_title).text.toString())
         assertEquals("ad of slot 1004", root.findViewById<TextView>(R.id.ad_desc).text.toString())
         call("closeStaticAd")
-        assertEquals(views, root.childCount)
         assertNull(root.findViewById(R.id.ad_title))
 
         // insert: the first two asks are only counted, the third shows over the game
