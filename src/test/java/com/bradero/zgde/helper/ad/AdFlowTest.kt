@@ -86,11 +86,13 @@ class AdFlowTest {
     fun splashAdsShowInTheirContainersThenGoHome() {
         enterGame()
         // cold: the splash ad fills the container; its countdown ends and home follows
-        val splash = AppRun.launch().get() as SplashActivity
+        val coldRun = AppRun.launch()
+        val splash = coldRun.get() as SplashActivity
         AppRun.waitFor { splash.binding.adContainer.childCount == 1 }
         assertNull(AppRun.startedActivity())
         AppRun.pass(4)
         assertEquals(AppActivity::class.java.name, AppRun.startedActivity()!!.component!!.className)
+        coldRun.pause().stop().destroy()
 
         // hot: back after hotTime, the ad in the hot splash; it ends and the game is back
         homeRun.pause().stop()
