@@ -44,7 +44,7 @@ class AdFlowTest {
 
     @Before
     fun setUp() {
-        AppRun.reset(); org.robolectric.shadows.ShadowLog.stream = System.out
+        AppRun.reset()
         UnityPlayer.clearMessages()
     }
 
