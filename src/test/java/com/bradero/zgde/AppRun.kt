@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.startup.InitializationProvider
 import com.bradero.zgde.business.splash.SplashActivity
 import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.entity.User
 import com.bradero.zgde.helper.Helper
+import com.bradero.zgde.wxapi.WXEntryActivity
 import com.bradero.zgde.stub.StubServer
 import com.mivono.common.ClickUtils
 import com.mivono.data_core.share.CoreMMKV
@@ -31,6 +33,9 @@ object AppRun {
 
     /** Fresh app state: the server running, storage and the process-wide state emptied. */
     fun reset() {
+        // the phone's process start: the manifest's androidx.startup provider brings up ProcessLifecycleOwner,
+        // whose ON_CREATE runs GlobalInstance.onInit (Robolectric creates the Application, but no providers)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         server.online()
         System.setProperty(StubServer.PROPERTY, server.baseUrl())
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
@@ -43,6 +48,8 @@ object AppRun {
         server.log.clear()
         // the click filter's last click belongs to an earlier test's clock, which restarts per test
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
+        // a login page of an earlier test still waits for WeChat's answer (the handler list is process-wide)
+        (WXEntryActivity::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         WXAPIFactory.requests.clear()
         WXAPIFactory.approve = true
         // each test runs on a new phone

@@ -53,7 +53,7 @@ class StartApp {
 
     private fun print(view: View, depth: Int) {
         if (view.visibility != View.VISIBLE) return
-        val id = if (view.id > 0) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" } else ""
+        val id = if (view.id ushr 24 in 1..0x7f) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" } else ""
         val text = (view as? TextView)?.text?.toString().orEmpty()
         if (text.isNotEmpty() || (view.isClickable && id.isNotEmpty())) {
             println("  ".repeat(depth.coerceAtMost(12)) + (if (view.isClickable) "[click] " else "") +

@@ -87,9 +87,9 @@ object GlobalInstance : LifecycleObserver {
     val isQuickStart: Boolean
         get() = false
 
-    /** Locked users go to the market screen (a build flag, off). */
+    /** Locked users go to the market screen while the server's config has the market review on. */
     val isMarketEnabled: Boolean
-        get() = false
+        get() = commonConfig?.marketReview == true
 
     /** Login without WeChat (a build flag, off). */
     fun isMockLogin(): Boolean = false

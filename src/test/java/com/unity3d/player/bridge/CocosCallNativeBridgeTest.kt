@@ -13,13 +13,12 @@ import com.bradero.zgde.common.component.WebActivity
 import com.bradero.zgde.common.component.WebFragment
 import com.bradero.zgde.entity.User
 import com.bradero.zgde.global.GlobalInstance
-import com.bradero.zgde.stub.StubServer
+import com.bradero.zgde.AppRun
 import com.mivono.data_core.share.CoreMMKV
 import com.unity3d.player.AppActivity
 import com.unity3d.player.AppActivityObserver
 import com.unity3d.player.UnityPlayer
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -42,21 +41,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CocosCallNativeBridgeTest {
 
-    private lateinit var server: StubServer
     private lateinit var activity: AppActivity
 
     @Before
     fun setUp() {
+        AppRun.reset()
         // the process start (ON_CREATE of the process lifecycle, which Robolectric doesn't send)
         GlobalInstance.onInit()
-        server = StubServer().start()
+        // a player who passed the real-name check (no tips over the game)
+        GlobalInstance.accessKey = AppRun.server.issueKey(AppRun.server.newUser().apply { adult = true })
         UnityPlayer.clearMessages()
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -17,6 +17,8 @@ class PopupLogout : BaseFragment<PopupLogoutBinding>() {
 
         when (v.id) {
             R.id.btn -> {
+                // closed first, so the login page opened next stays the current one
+                remove()
                 (activity as NoBindActivity?)?.navigateFragment(LoginFragment::class.java.name, {
                     LoginFragment().apply {
                         arguments = Bundle().apply {
@@ -26,7 +28,6 @@ class PopupLogout : BaseFragment<PopupLogoutBinding>() {
                 })
                 // Clears the current user; it runs after the navigation is requested, not before.
                 Sdk.updateUser(null)
-                remove()
             }
 
 

@@ -28,10 +28,10 @@ class RealNameMinorTips : BaseFragment<RealNameMinorTipsBinding>() {
 	 * always consumed.
 	 */
 	override fun onBackPressed(): Boolean {
+		remove()
 		navigateFragment(RealNameCommitFragment::class.java.name, {
 			RealNameCommitFragment()
 		})
-		remove()
 		return true
 	}
 }

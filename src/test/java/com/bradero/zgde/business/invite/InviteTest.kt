@@ -47,6 +47,7 @@ class InviteTest {
         AppRun.reset()
         server = AppRun.server
         me = server.newUser()
+        me.adult = true // verified earlier: no real-name tips over the game
         GlobalInstance.accessKey = server.issueKey(me)
         GlobalInstance.user = User(id = me.id.toInt(), nickName = me.nickname)
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
@@ -85,7 +86,8 @@ class InviteTest {
         InviteRoutes.markValid(server, second.id, 2.5f)
 
         val page = openInvitePage()
-        AppRun.waitFor { page.viewModel.thirdRecord.value != null }
+        // three requests: the friends, the share address and the invite data
+        AppRun.waitFor { page.viewModel.thirdRecord.value != null && page.viewModel.inviteData.value != null }
         val vm = page.viewModel
         assertEquals("我的好友：4位", vm.myFriends.value)
         assertEquals(listOf(fourth.avatar, third.avatar, second.avatar),
@@ -123,13 +125,19 @@ class InviteTest {
         val friends = shown<FriendsFragment>()!!
         val refresh = friends.binding.refreshLayout
 
+        // the footer's and header's animations and their 100 ms finish run on the app's clock
         refresh.autoLoadMore()
-        AppRun.waitFor { friends.adapter.itemCount == 12 && refresh.state == RefreshState.None }
+        AppRun.waitFor { friends.adapter.itemCount == 12 }
+        AppRun.pass(1)
+        assertEquals(RefreshState.None, refresh.state)
         assertEquals(true, friends.viewModel.noMoreData.value)
 
         val newest = friend()
         refresh.autoRefresh()
-        AppRun.waitFor { friends.friends.size == 10 && refresh.state == RefreshState.None }
+        AppRun.pass(1)
+        AppRun.waitFor { friends.friends.size == 10 }
+        AppRun.pass(1)
+        assertEquals(RefreshState.None, refresh.state)
         assertEquals(newest.id.toString(), friends.friends[0].userId)
         val row = friends.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(newest.id.toString(), row.findViewById<TextView>(R.id.tv_id).text.toString())

@@ -39,7 +39,8 @@ class DialogsTest {
 
         AppRun.server.online()
         timeout.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppRun.waitFor { AppRun.startedActivity() != null }
+        // the splash ad step waits its timeout on the app's clock
+        AppRun.waitFor { AppRun.pass(1); AppRun.startedActivity() != null }
 
         assertEquals(AppActivity::class.java.name, AppRun.startedActivity()!!.component!!.className)
         assertEquals(1, AppRun.server.count("/shua-zgde/app/config"))
@@ -67,6 +68,7 @@ class DialogsTest {
         AppRun.server.offline()
         AppRun.launch()
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppRun.pass(0)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
     }
 }

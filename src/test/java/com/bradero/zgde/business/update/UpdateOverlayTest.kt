@@ -7,11 +7,13 @@ import com.bradero.zgde.R
 import com.unity3d.player.AppActivity
 import com.unity3d.player.bridge.CocosCallNativeBridge
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowProcess
 import java.io.File
 
@@ -21,12 +23,21 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class UpdateOverlayTest {
 
+    private var home: ActivityController<AppActivity>? = null
+
+    /** The page's end lets go of its download listener (the next test's app is a new one). */
+    @After
+    fun close() {
+        home?.destroy()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun home(force: Int): AppActivity {
         AppRun.reset()
         AppRun.boundAccount("wx-update").adult = true
         (AppRun.server.state["release"] as MutableMap<String, Any>)["force"] = force
-        val app = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(AppActivity::class.java).setup()
+        val app = home!!.get()
         CocosCallNativeBridge.callNativeAsync("checkUpdate", null)
         return app
     }

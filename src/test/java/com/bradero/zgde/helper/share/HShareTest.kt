@@ -47,6 +47,7 @@ class HShareTest {
         AppRun.reset()
         server = AppRun.server
         me = server.newUser()
+        me.adult = true // verified earlier: no real-name tips over the game
         GlobalInstance.accessKey = server.issueKey(me)
         GlobalInstance.user = User(id = me.id.toInt(), nickName = me.nickname)
         UnityPlayer.clearMessages()

@@ -21,24 +21,26 @@ class HotSplashTest {
     fun hotSplashAfterHotTimeAndHeartbeatWhileInFront() {
         AppRun.boundAccount("wx-h")
         val splashRun = AppRun.launch()
-        AppRun.waitFor { AppRun.startedActivity() != null }
+        // the splash ad step waits its timeout on the app's clock
+        AppRun.waitFor { AppRun.pass(1); AppRun.startedActivity() != null }
         val homeRun = Robolectric.buildActivity(AppActivity::class.java, AppRun.startedActivity()).setup()
         AppRun.pass(3)
         splashRun.pause().stop().destroy()
         val home = homeRun.get()
-        AppRun.waitFor { AppRun.server.count("/shua-zgde/app/online") >= 1 }
+        // home is up: online, and its real-name prompt (the server has no adult record) is shown
+        AppRun.waitFor { AppRun.server.count("/shua-zgde/app/online") >= 1 && home.currentFragment != null }
 
         // a short trip away: no hot splash
         homeRun.pause().stop()
         AppRun.pass(10)
-        homeRun.start().resume()
+        homeRun.restart().resume()
         assertFalse(home.currentFragment is HotSplashFragment)
 
         // away longer than hotTime (150 s): the hot splash, which gives way to the game
         homeRun.pause().stop()
         val reports = AppRun.server.count("/shua-zgde/app/online")
         AppRun.pass(200)
-        homeRun.start().resume()
+        homeRun.restart().resume()
         AppRun.pass(0)
         assertTrue(home.currentFragment is HotSplashFragment)
         AppRun.waitFor { AppRun.server.count("/shua-zgde/app/online") > reports }

@@ -8,7 +8,6 @@ import com.bradero.zgde.helper.realname.RealNameHelper
 import com.mivono.data_core.interceptor.Common
 import com.unity3d.player.AppActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +43,8 @@ class RealNameFlowTest {
         AppRun.tap(app, R.id.btn_verified)
         AppRun.waitFor { user.adult == true }
         assertEquals("110105199001011232", user.extra["idCard"])
-        AppRun.pass(3)
-        assertFalse(app.currentFragment is RealNameCommitFragment)
+        // the form closes 2 s after the app has the answer
+        AppRun.waitFor { AppRun.pass(1); app.currentFragment !is RealNameCommitFragment }
 
         RealNameHelper.queryNeedRealName(app)
         AppRun.waitFor { app.currentFragment is RealNameFinishTips }
@@ -56,9 +55,9 @@ class RealNameFlowTest {
         val restricted = RealNameTips::class.java.getDeclaredField("restricted")
         restricted.isAccessible = true
         restricted.set(null, true)
-        App.instance.visibleState = 0
         try {
             val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            App.instance.visibleState = 0 // the app in the background (the host's start made it visible)
             val over = RealNameTips(onlineTime = 3700)
             val near = RealNameTips(onlineTime = 2700)
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, over).commitNow()

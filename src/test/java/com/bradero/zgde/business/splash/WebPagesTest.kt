@@ -47,7 +47,7 @@ class WebPagesTest {
         val splash = AppRun.launch().get()
         val page = openLink(splash, 1)
         val web = shadowOf(page.binding.webView)
-        web.performSuccessfulPageLoadClientCallbacks()
+        page.binding.webView.webViewClient.onPageFinished(page.binding.webView, web.lastLoadedUrl)
         AppRun.pass(6)
         assertTrue(web.lastLoadedUrl.startsWith(AppRun.server.baseUrl() + "app/privacy/zgde/zgde-privacy.html"))
 
