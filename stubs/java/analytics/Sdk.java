@@ -11,16 +11,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Sdk {
     private static final List<ReportCallback> CALLBACKS = new CopyOnWriteArrayList<>();
-    private static volatile AppConfig config;
     private static volatile String deviceId = "";
     private static volatile String installId = "";
-    private static volatile String userId;
 
     private Sdk() {
     }
 
     public static synchronized void init(Context context, AppConfig appConfig) {
-        config = appConfig;
         if (deviceId.isEmpty()) {
             deviceId = UUID.randomUUID().toString();
             installId = UUID.randomUUID().toString();
@@ -42,8 +39,7 @@ public final class Sdk {
         CALLBACKS.add(callback);
     }
 
-    /** A null id logs the user out of the reports. */
+    /** The reports keep no user here. */
     public static void updateUser(String id) {
-        userId = id;
     }
 }

@@ -1,21 +1,14 @@
-// Stand-in for the analytics SDK's per-app-id instance table that ValueHelper looks up.
+// Stand-in for the analytics SDK's per-app-id instance table that ValueHelper looks up: this build
+// starts no SDK instance, so no app id has one.
 package core;
-
-import java.util.concurrent.ConcurrentHashMap;
 
 import analytics.AppLogApi;
 
 public final class InstanceRegistry {
-    private static final ConcurrentHashMap<String, AppLogApi> INSTANCES = new ConcurrentHashMap<>();
-
     private InstanceRegistry() {
     }
 
     public static AppLogApi getInstance(String appId) {
-        return INSTANCES.get(appId);
-    }
-
-    public static void register(String appId, AppLogApi api) {
-        INSTANCES.put(appId, api);
+        return null;
     }
 }

@@ -23,8 +23,4 @@ public final class AdLog {
     public static void error(String msg, Throwable e) {
         Log.e(TAG, String.valueOf(msg), e);
     }
-
-    public static void logError(String msg, Throwable e) {
-        error(msg, e);
-    }
 }

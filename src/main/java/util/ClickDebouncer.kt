@@ -2,15 +2,15 @@ package util
 
 import android.os.SystemClock
 import android.view.View
+import com.mivono.common.ClickUtils
 import java.util.WeakHashMap
 
 /**
  * Click listeners that drop a click coming within [INTERVAL] ms of the previous one, per view or
- * (isGlobal) across all views.
+ * (isGlobal) across all views, as ClickUtils does.
  */
 object ClickDebouncer {
     private const val INTERVAL = 500L
-    private var lastGlobal = 0L
     private val lastByView = WeakHashMap<View, Long>()
 
     fun debounceClick(view: View, block: (View) -> Unit) {
@@ -19,10 +19,14 @@ object ClickDebouncer {
 
     fun <T : View> T.throttleClick(isGlobal: Boolean = true, block: (T) -> Unit) {
         setOnClickListener { v ->
-            val now = SystemClock.uptimeMillis()
-            val last = if (isGlobal) lastGlobal else (lastByView[v] ?: 0L)
-            if (last != 0L && now - last < INTERVAL) return@setOnClickListener
-            if (isGlobal) lastGlobal = now else lastByView[v] = now
+            if (isGlobal) {
+                if (ClickUtils.isFastClick()) return@setOnClickListener
+            } else {
+                val now = SystemClock.uptimeMillis()
+                val last = lastByView[v] ?: 0L
+                if (last != 0L && now - last < INTERVAL) return@setOnClickListener
+                lastByView[v] = now
+            }
             block(this)
         }
     }

@@ -2,16 +2,11 @@ package analytics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-
-import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import core.InstanceRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -29,16 +24,5 @@ public class AppConfigTest {
 
         assertEquals("default", config.setRegion(0).getRegion().getName());
         assertNull(config.setRegion(7).getRegion());
-    }
-
-    @Test
-    public void valueHelperLooksUpOnlyNonEmptyAppIds() {
-        AppLogApi api = (AppLogApi) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{AppLogApi.class}, (proxy, method, args) -> null);
-        InstanceRegistry.register("10086", api);
-        assertSame(api, ValueHelper.parseValue("10086"));
-        assertNull(ValueHelper.parseValue(""));
-        assertNull(ValueHelper.parseValue(null));
-        assertNull(ValueHelper.parseValue("other"));
     }
 }

@@ -66,7 +66,7 @@ public abstract class AdRepeatFilter {
                 return repeat.first;
             }
         } catch (Exception e) {
-            AdLog.logError("adSdk tt repeat error ", e);
+            AdLog.error("adSdk tt repeat error ", e);
         }
         // Any failure or null result counts as not a repeat, so the ad is allowed through.
         return false;
@@ -85,7 +85,7 @@ public abstract class AdRepeatFilter {
                 return repeat.first;
             }
         } catch (Exception e) {
-            AdLog.logError("adSdk tt repeat error ", e);
+            AdLog.error("adSdk tt repeat error ", e);
         }
         return false;
     }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import listener.AdLoadListener;
 import ad.util.AdSdk;
-import ad.util2.ListUtils;
-import ad.util2.StringUtils2;
+import com.elravo.sdk.util.ListUtils;
+import com.elravo.sdk.util.StringUtils2;
 
 /**
  * Caches loaded native ads for one position and hands them out to waiting listeners in FIFO order.

@@ -22,9 +22,8 @@ import adrequest.GuiDispenseRequest;
 import callback.TtInitCallback;
 
 /**
- * The in-house ad SDK's entry: init keeps the app's context, key, app id and permission
- * controller and installs the settings; the networks are started with initTt/initGdt/initKs;
- * updateProperty sets the user the SDK reports with.
+ * The in-house ad SDK's entry: init keeps the app's context and key and installs the settings;
+ * the networks are started with initTt/initGdt/initKs; updateProperty sets the user the SDK reports with.
  */
 public final class AdSdk {
     public static final String SDK_VERSION = "1.0.0";
@@ -33,16 +32,9 @@ public final class AdSdk {
     private static final String KEY_VIDEO_COUNT = "video_count";
 
     private Context context;
-    private Application application;
     private String accessKey;
-    private int appId;
-    private String appName;
-    private boolean notSave;
-    private boolean agreed;
-    private AdAuthCustomerController controller;
     private UserProperty userProperty;
     private String gdtAppId;
-    private String ksAppId;
     private String ttAppId;
 
     private AdSdk() {
@@ -55,13 +47,7 @@ public final class AdSdk {
     public void init(Context context, Application application, String accessKey, int appId, String appName,
                      boolean notSave, boolean agreed, AdAuthCustomerController controller) {
         this.context = context == null ? null : context.getApplicationContext();
-        this.application = application;
         this.accessKey = accessKey;
-        this.appId = appId;
-        this.appName = appName;
-        this.notSave = notSave;
-        this.agreed = agreed;
-        this.controller = controller;
         if (AdConfigData.getInstance().getConfig() == null) {
             AdConfigData.getInstance().setConfig(new AdConfig());
         }
@@ -84,36 +70,12 @@ public final class AdSdk {
         return context;
     }
 
-    public Application getApplication() {
-        return application;
-    }
-
     public String getAccessKey() {
         return accessKey;
     }
 
     public void setAccessKey(String accessKey) {
         this.accessKey = accessKey;
-    }
-
-    public int getAppId() {
-        return appId;
-    }
-
-    public String getAppName() {
-        return appName;
-    }
-
-    public boolean isNotSave() {
-        return notSave;
-    }
-
-    public boolean isAgreed() {
-        return agreed;
-    }
-
-    public AdAuthCustomerController getController() {
-        return controller;
     }
 
     /** The SDK's settings; null until init. */
@@ -129,10 +91,6 @@ public final class AdSdk {
         return gdtAppId;
     }
 
-    public String getKsAppId() {
-        return ksAppId;
-    }
-
     public String getTtAppId() {
         return ttAppId;
     }
@@ -142,8 +100,8 @@ public final class AdSdk {
         GDTAdSdk.init(context, appId);
     }
 
+    /** No Kuaishou network is in the build: nothing to start. */
     public void initKs(String appId) {
-        ksAppId = appId;
     }
 
     public void initTt(String appId, TtInitCallback callback) {

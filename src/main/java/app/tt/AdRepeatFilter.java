@@ -42,7 +42,7 @@ public abstract class AdRepeatFilter {
             fullScreenHistory = pair.second;
             return isRepeat;
         } catch (Exception e) {
-            AdLog.logError("adSdk tt repeat error ", e);
+            AdLog.error("adSdk tt repeat error ", e);
             return false;
         }
     }
@@ -57,7 +57,7 @@ public abstract class AdRepeatFilter {
             rewardHistory = pair.second;
             return isRepeat;
         } catch (Exception e) {
-            AdLog.logError("adSdk tt repeat error ", e);
+            AdLog.error("adSdk tt repeat error ", e);
             return false;
         }
 

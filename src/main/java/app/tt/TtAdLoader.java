@@ -18,8 +18,8 @@ import java.util.List;
 
 import listener.AdLoadListener;
 import ad.util.AdSdk;
-import ad.util2.ListUtils;
-import ad.util2.StringUtils2;
+import com.elravo.sdk.util.ListUtils;
+import com.elravo.sdk.util.StringUtils2;
 
 /**
  * Loads ByteDance ad SDK ads for one request config and keeps the surplus from each batch in

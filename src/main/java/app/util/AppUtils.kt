@@ -29,8 +29,5 @@ object AppUtils {
     fun formatMoney(money: Float): String = decimalFormat.format(money)
 
     /** An amount kept in 1/10000 yuan as yuan text: 1880000 shows as "188". */
-    fun formatAmount(amount: Int): String = decimalFormat.format(amount / 10000.0)
-
-    /** The same for a Long amount. */
-    fun formatAmount(amount: Long): String = decimalFormat.format(amount / 10000.0)
+    fun formatAmount(amount: Number): String = decimalFormat.format(amount.toDouble() / 10000.0)
 }

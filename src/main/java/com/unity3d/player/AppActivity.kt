@@ -21,6 +21,7 @@ import com.bradero.zgde.business.update.OverlayUpdate
 import com.bradero.zgde.business.update.OverlayUpdateMust
 import com.bradero.zgde.entity.VersionCheckEntity
 import com.bradero.zgde.global.GlobalInstance
+import com.bradero.zgde.helper.Helper
 import com.bradero.zgde.helper.ad.AdHelper
 import com.bradero.zgde.helper.ad.AdManager
 import com.bradero.zgde.helper.ad.base.AdImage
@@ -179,20 +180,14 @@ class AppActivity : NoBindActivity() {
 
     private fun showUpdate(version: VersionCheckEntity) {
         if (version.force == 1)
-            navigateFragment(OverlayUpdateMust::class.java.name, { OverlayUpdateMust(version) })
+            navigateFragment(OverlayUpdateMust::class.java.name) { OverlayUpdateMust(version) }
         else
-            navigateFragment(OverlayUpdate::class.java.name, { OverlayUpdate(version) })
+            navigateFragment(OverlayUpdate::class.java.name) { OverlayUpdate(version) }
     }
 
     private fun isNewer(version: String?): Boolean {
         val current = packageManager.getPackageInfo(packageName, 0).versionName ?: return false
-        val a = version?.split('.')?.map { it.toIntOrNull() ?: 0 } ?: return false
-        val b = current.split('.').map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val d = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
-            if (d != 0) return d > 0
-        }
-        return false
+        return version != null && Helper.compareVersion(version, current) > 0
     }
 
     /**

@@ -12,10 +12,7 @@ import java.util.Map;
 public class BosClient {
     public static final Map<String, byte[]> objects = new HashMap<>();
 
-    private final BosClientConfiguration config;
-
     public BosClient(BosClientConfiguration config) {
-        this.config = config;
     }
 
     public PutObjectResponse putObject(String bucketName, String key, File file) {

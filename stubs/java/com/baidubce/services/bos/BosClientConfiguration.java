@@ -1,25 +1,12 @@
-/* Stand-in for the Baidu BOS storage client (com.baidubce:bce-java-sdk): its storage server cannot be reached, so the endpoint is only recorded. */
+/* Stand-in for the Baidu BOS storage client (com.baidubce:bce-java-sdk): its storage server cannot be reached, so the endpoint and credentials are taken and not used. */
 package com.baidubce.services.bos;
 
 import com.baidubce.auth.BceCredentials;
 
 public class BosClientConfiguration {
-    private String endpoint;
-    private BceCredentials credentials;
-
     public void setEndpoint(String endpoint) {
-        this.endpoint = endpoint;
-    }
-
-    public String getEndpoint() {
-        return endpoint;
     }
 
     public void setCredentials(BceCredentials credentials) {
-        this.credentials = credentials;
-    }
-
-    public BceCredentials getCredentials() {
-        return credentials;
     }
 }

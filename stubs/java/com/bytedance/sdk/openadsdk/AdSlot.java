@@ -1,14 +1,9 @@
-/* Stand-in for the Pangle (ByteDance) ad SDK: a load request (slot id, count, sizes). */
+/* Stand-in for the Pangle (ByteDance) ad SDK: a load request (slot id and count; the sizes are taken but not used). */
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     private String codeId;
     private int adCount = 1;
-    private int imgWidth;
-    private int imgHeight;
-    private float expressWidth;
-    private float expressHeight;
-    private int orientation;
 
     public String getCodeId() {
         return codeId;
@@ -16,26 +11,6 @@ public class AdSlot {
 
     public int getAdCount() {
         return adCount;
-    }
-
-    public int getImgAcceptedWidth() {
-        return imgWidth;
-    }
-
-    public int getImgAcceptedHeight() {
-        return imgHeight;
-    }
-
-    public float getExpressViewAcceptedWidth() {
-        return expressWidth;
-    }
-
-    public float getExpressViewAcceptedHeight() {
-        return expressHeight;
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 
     public static class Builder {
@@ -51,14 +26,10 @@ public class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            slot.imgWidth = width;
-            slot.imgHeight = height;
             return this;
         }
 
         public Builder setExpressViewAcceptedSize(float width, float height) {
-            slot.expressWidth = width;
-            slot.expressHeight = height;
             return this;
         }
 
@@ -68,7 +39,6 @@ public class AdSlot {
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 

@@ -52,11 +52,6 @@ public class CSJSplashAd {
         new Handler(Looper.getMainLooper()).postDelayed(() -> close(CLOSE_TYPE_COUNT_DOWN_OVER), 3000);
     }
 
-    /** The skip button. */
-    public void skip() {
-        close(CLOSE_TYPE_CLICK_SKIP);
-    }
-
     private void close(int type) {
         if (closed) return;
         closed = true;

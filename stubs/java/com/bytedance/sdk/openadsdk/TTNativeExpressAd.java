@@ -49,10 +49,6 @@ public class TTNativeExpressAd {
         if (listener != null) listener.onRenderSuccess(view, view.getWidth(), view.getHeight());
     }
 
-    public View getExpressAdView() {
-        return view;
-    }
-
     public Map<String, Object> getMediaExtraInfo() {
         return extra;
     }

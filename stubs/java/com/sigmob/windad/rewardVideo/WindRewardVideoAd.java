@@ -21,7 +21,6 @@ public class WindRewardVideoAd extends m {
 
     private final WindRewardAdRequest request;
     private WindRewardVideoAdListener listener;
-    private boolean ready;
 
     public WindRewardVideoAd(WindRewardAdRequest request) {
         this.request = request;
@@ -38,14 +37,9 @@ public class WindRewardVideoAd extends m {
             if (id == null || id.isEmpty()) {
                 listener.onRewardAdLoadError(600100, "placement is empty", id);
             } else {
-                ready = true;
                 listener.onRewardAdLoadSuccess(id);
             }
         });
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public void show(Activity activity, HashMap<String, String> options) {

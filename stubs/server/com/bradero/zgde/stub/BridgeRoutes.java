@@ -33,6 +33,7 @@ final class BridgeRoutes {
                     "dtype", dtype,
                     "subDType", body.has("subDType") ? body.get("subDType").getAsInt() : -1,
                     "transId", str(body, "transId"),
+                    // the app sends the system name under a blank key
                     "os", str(body, ""));
             int count = 0;
             synchronized (riskReports) {

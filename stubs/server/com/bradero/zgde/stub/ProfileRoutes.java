@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,16 +30,15 @@ final class ProfileRoutes {
         release.put("desc", "1. 修复已知问题\n2. 优化游戏体验");
         release.put("force", 0);
         s.state.put("release", release);
-        List<Long> unregistered = new ArrayList<>();
-        s.state.put("unregistered", unregistered);
 
         s.get(API + "user/message", r -> map("userData", userData(s, r.user())));
 
         s.get(API + "invite/shareUrl", r -> {
             StubServer.User u = r.user();
-            return map("url", s.baseUrl() + "invite?code=" + u.id,
+            String url = s.baseUrl() + "invite?code=" + u.id;
+            return map("url", url,
                     "content", "我在玩抓个大鹅，填我的邀请码" + u.id + "一起来玩",
-                    "message", u.nickname + "邀请你一起玩",
+                    "message", url,
                     "nickname", u.nickname, "photoUrl", u.avatar, "userId", String.valueOf(u.id),
                     "backgroundUrl", "");
         });
@@ -53,9 +50,6 @@ final class ProfileRoutes {
             s.usersByKey.values().removeIf(x -> x == u);
             s.usersByDevice.values().removeIf(x -> x == u);
             s.usersByWxCode.values().removeIf(x -> x == u);
-            synchronized (unregistered) {
-                unregistered.add(u.id);
-            }
             return map("userId", u.id, "unregistered", true);
         };
         s.post("/user/unregister", unregister);

@@ -27,7 +27,6 @@ final class StartRoutes {
                 "staticImage", 1004, "largeImage", 1005, "ttAppId", "tt-app", "gdtAppId", "gdt-app",
                 "ksAppId", "ks-app"));
         s.config.put("agreements", new ArrayList<>());
-        // WeChat: code -> the WeChat account it belongs to (the WeChat stand-in issues "code-<openId>")
         Map<String, Integer> reports = new ConcurrentHashMap<>();
         s.state.put("onlineReports", reports);
         Map<Long, List<Object>> packages = new ConcurrentHashMap<>();

@@ -164,7 +164,6 @@ public class StubServer {
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger nextUserId = new AtomicInteger(10000);
     private final AtomicInteger nextKey = new AtomicInteger(1);
-    private final Map<String, Integer> failNext = new ConcurrentHashMap<>();
 
     private HttpServer http;
     private int port;
@@ -194,11 +193,6 @@ public class StubServer {
 
     public void post(String path, Handler handler) {
         route("POST", path, handler);
-    }
-
-    /** The next request to path answers with this HTTP status (e.g. 401), once. */
-    public void failNext(String path, int httpStatus) {
-        failNext.put(path, httpStatus);
     }
 
     /** How many requests reached path. */
@@ -277,10 +271,6 @@ public class StubServer {
         return "http://127.0.0.1:" + port + "/";
     }
 
-    public int port() {
-        return port;
-    }
-
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String method = ex.getRequestMethod().toUpperCase();
@@ -297,12 +287,8 @@ public class StubServer {
         int status = 200;
         String type = "application/json; charset=utf-8";
         String out;
-        Integer forced = failNext.remove(path);
         Handler h = routes.get(method + " " + path);
-        if (forced != null) {
-            status = forced;
-            out = envelope(forced, "fail", null);
-        } else if (h == null) {
+        if (h == null) {
             status = 404;
             out = envelope(404, "no route " + method + " " + path, null);
         } else {
@@ -352,12 +338,5 @@ public class StubServer {
             }
         }
         return q;
-    }
-
-    /** Runs the stand-in alone: java ... StubServer [port]. */
-    public static void main(String[] args) throws Exception {
-        StubServer s = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("stub server at " + s.baseUrl());
-        Thread.currentThread().join();
     }
 }

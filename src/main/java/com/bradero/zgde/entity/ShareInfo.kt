@@ -4,7 +4,7 @@ import com.mivono.data_core.model.BaseBean
 
 /**
  * The share data of invite/shareUrl: the address and text to share, the poster background and the
- * user shown on it; message is the invite page's share message.
+ * user shown on it; message is what the invite page's QR popup encodes (the share address).
  */
 data class ShareInfo(
     var url: String? = null,

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.HashSet;
@@ -91,7 +92,7 @@ class RuleBuiltinCall extends RuleNode {
             case RuleConstants.FunctionNames.SUB:
             case RuleConstants.OperatorSymbols.MINUS:
                 if (v.size() == 1) {
-                    return RuleLookup.calculate(numbers(listOf(0, v.get(0))), RuleConstants.OperatorSymbols.MINUS);
+                    return RuleLookup.calculate(numbers(Arrays.asList(0, v.get(0))), RuleConstants.OperatorSymbols.MINUS);
                 }
                 return RuleLookup.calculate(numbers(v), RuleConstants.OperatorSymbols.MINUS);
             case RuleConstants.FunctionNames.MUL:
@@ -372,7 +373,7 @@ class RuleBuiltinCall extends RuleNode {
     }
 
     private static Object narrow(double value) {
-        return RuleLookup.calculate(listOf((Number) (long) value), RuleConstants.OperatorSymbols.PLUS);
+        return RuleLookup.calculate(Arrays.asList((Number) (long) value), RuleConstants.OperatorSymbols.PLUS);
     }
 
     @SuppressWarnings("unchecked")
@@ -393,14 +394,5 @@ class RuleBuiltinCall extends RuleNode {
 
     static String str(Object value) {
         return String.valueOf(value);
-    }
-
-    @SafeVarargs
-    private static <T> List<T> listOf(T... values) {
-        List<T> list = new ArrayList<>();
-        for (T value : values) {
-            list.add(value);
-        }
-        return list;
     }
 }

@@ -53,10 +53,6 @@ public class ThreadUtils2 {
         }
     }
 
-    public static Looper getLooper(int queue) {
-        return handler(queue).getLooper();
-    }
-
     private static Handler handler(int queue) {
         synchronized (HANDLERS) {
             Handler handler = HANDLERS.get(queue);

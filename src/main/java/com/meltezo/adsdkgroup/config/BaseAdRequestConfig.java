@@ -8,18 +8,14 @@ import com.meltezo.adsdkgroup.model.cache.AdCfVo;
 import java.util.UUID;
 
 /**
- * One ad request. The app fills the request part through the Builder (its position id, page,
- * size, parent); the loader fills the network part per configured slot (posId, adType, adid,
- * adExt with the eCPM) on a copy made by forSlot.
+ * One ad request. The app fills the request part through the Builder (its position id and size;
+ * page, position and parent are taken but no loader reads them); the loader fills the network
+ * part per configured slot (posId, adType, adid, adExt with the eCPM) on a copy made by forSlot.
  */
 public class BaseAdRequestConfig {
     private int requestPosId;
-    private boolean goldPostion;
-    private String adPage;
-    private int position;
     private int adWidth;
     private int adHight;
-    private ViewGroup parentView;
 
     private String posId;
     private String appId;
@@ -27,7 +23,6 @@ public class BaseAdRequestConfig {
     private int adType;
     private int adid;
     private AdEntity.AdExt adExt;
-    private boolean bidFlag;
     private String bidAdm;
     private Float realEcpm;
     private String hid = UUID.randomUUID().toString();
@@ -41,12 +36,8 @@ public class BaseAdRequestConfig {
     public BaseAdRequestConfig forSlot(AdCfVo slot) {
         BaseAdRequestConfig c = new BaseAdRequestConfig();
         c.requestPosId = requestPosId;
-        c.goldPostion = goldPostion;
-        c.adPage = adPage;
-        c.position = position;
         c.adWidth = adWidth;
         c.adHight = adHight;
-        c.parentView = parentView;
         c.hid = hid;
         c.adCount = adCount;
         c.posId = slot.getPosId();
@@ -62,28 +53,12 @@ public class BaseAdRequestConfig {
         return requestPosId;
     }
 
-    public boolean isGoldPostion() {
-        return goldPostion;
-    }
-
-    public String getAdPage() {
-        return adPage;
-    }
-
-    public int getPosition() {
-        return position;
-    }
-
     public int getAdWidth() {
         return adWidth;
     }
 
     public int getAdHight() {
         return adHight;
-    }
-
-    public ViewGroup getParentView() {
-        return parentView;
     }
 
     public String getPosId() {
@@ -134,12 +109,7 @@ public class BaseAdRequestConfig {
         this.adExt = adExt;
     }
 
-    public boolean isBidFlag() {
-        return bidFlag;
-    }
-
     public void setBidFlag(boolean bidFlag) {
-        this.bidFlag = bidFlag;
     }
 
     public String getBidAdm() {
@@ -171,17 +141,14 @@ public class BaseAdRequestConfig {
         }
 
         public Builder setGoldPostion(boolean goldPostion) {
-            config.goldPostion = goldPostion;
             return this;
         }
 
         public Builder setAdPage(String adPage) {
-            config.adPage = adPage;
             return this;
         }
 
         public Builder setPosition(int position) {
-            config.position = position;
             return this;
         }
 
@@ -196,7 +163,6 @@ public class BaseAdRequestConfig {
         }
 
         public Builder setParentView(ViewGroup parentView) {
-            config.parentView = parentView;
             return this;
         }
 

@@ -1,33 +1,19 @@
 package com.meltezo.adsdkgroup.hit;
 
 /**
- * The user and device the ad SDK reports with.
+ * The user and device the ad SDK reports with. The builder takes everything the app knows; what
+ * the SDK never reads is not kept.
  */
 public class UserProperty {
-    private int appid;
     private String oaid;
-    private String macAddress;
     private long userid;
     private String activeChannel;
-    private boolean anonymous;
-    private boolean filterRegion;
-    private boolean isColdBoot;
-    private String vestPackge;
     private String product;
-    private Double[] location;
     private String androidId;
     private String ip;
 
-    public int getAppid() {
-        return appid;
-    }
-
     public String getOaid() {
         return oaid;
-    }
-
-    public String getMacAddress() {
-        return macAddress;
     }
 
     public long getUserid() {
@@ -42,28 +28,8 @@ public class UserProperty {
         return activeChannel;
     }
 
-    public boolean isAnonymous() {
-        return anonymous;
-    }
-
-    public boolean isFilterRegion() {
-        return filterRegion;
-    }
-
-    public boolean isColdBoot() {
-        return isColdBoot;
-    }
-
-    public String getVestPackge() {
-        return vestPackge;
-    }
-
     public String getProduct() {
         return product;
-    }
-
-    public Double[] getLocation() {
-        return location;
     }
 
     public String getAndroidId() {
@@ -78,7 +44,6 @@ public class UserProperty {
         private final UserProperty p = new UserProperty();
 
         public Builder setAppid(int appid) {
-            p.appid = appid;
             return this;
         }
 
@@ -88,7 +53,6 @@ public class UserProperty {
         }
 
         public Builder setMac_Address(String macAddress) {
-            p.macAddress = macAddress;
             return this;
         }
 
@@ -103,22 +67,18 @@ public class UserProperty {
         }
 
         public Builder setAnonymous(boolean anonymous) {
-            p.anonymous = anonymous;
             return this;
         }
 
         public Builder setFilterRegion(boolean filterRegion) {
-            p.filterRegion = filterRegion;
             return this;
         }
 
         public Builder setIsColdBoot(boolean isColdBoot) {
-            p.isColdBoot = isColdBoot;
             return this;
         }
 
         public Builder setVestPackge(String vestPackge) {
-            p.vestPackge = vestPackge;
             return this;
         }
 
@@ -128,7 +88,6 @@ public class UserProperty {
         }
 
         public Builder setLocation(Double[] location) {
-            p.location = location;
             return this;
         }
 

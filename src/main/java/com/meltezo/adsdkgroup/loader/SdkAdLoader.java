@@ -47,7 +47,6 @@ public final class SdkAdLoader {
     public static final int TYPE_TT_TEMPLATE = 1083;
     public static final int TYPE_TT_DRAW_TEMPLATE = 10831;
     public static final int TYPE_TT_FULL_VIDEO = 1015;
-    public static final int TYPE_GDT_NATIVE = 1011;
     public static final int TYPE_SIGMOB = 1094;
 
     private SdkAdLoader() {
@@ -134,7 +133,6 @@ public final class SdkAdLoader {
                 bid.setPosId(slot.getPosId());
                 bid.setAdType(slot.getAdType());
                 bid.setAdId(slot.getAdId());
-                bid.setStartEcpm(slot.getEcpm() == null ? 0 : slot.getEcpm().intValue());
                 SigBidReqService.sendSigReard(bid, startTime, slotListener, activity);
             } else if (!"tt".equals(AdPlatformCodes.getPlatformTag(config.getAdType()))) {
                 slotListener.onAdFail("no video loader for type " + config.getAdType());

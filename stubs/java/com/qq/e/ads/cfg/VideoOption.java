@@ -1,28 +1,15 @@
-/* Stand-in for the GDT (Tencent) ad SDK: video play options. */
+/* Stand-in for the GDT (Tencent) ad SDK: video play options (taken, not used: nothing plays). */
 package com.qq.e.ads.cfg;
 
 public class VideoOption {
-    private boolean autoPlayMuted;
-    private int autoPlayPolicy;
-
-    public boolean isAutoPlayMuted() {
-        return autoPlayMuted;
-    }
-
-    public int getAutoPlayPolicy() {
-        return autoPlayPolicy;
-    }
-
     public static class Builder {
         private final VideoOption option = new VideoOption();
 
         public Builder setAutoPlayMuted(boolean muted) {
-            option.autoPlayMuted = muted;
             return this;
         }
 
         public Builder setAutoPlayPolicy(int policy) {
-            option.autoPlayPolicy = policy;
             return this;
         }
 

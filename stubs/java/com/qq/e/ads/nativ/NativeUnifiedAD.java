@@ -13,8 +13,6 @@ import java.util.List;
 
 public class NativeUnifiedAD {
     private static int requestCounter = 0;
-    /** Number of loadData calls made. */
-    public static int loadCount = 0;
 
     private final Context context;
     private final String posId;
@@ -27,7 +25,6 @@ public class NativeUnifiedAD {
     }
 
     public void loadData(int count) {
-        loadCount++;
         Handler main = new Handler(Looper.getMainLooper());
         if (posId == null || posId.isEmpty()) {
             main.post(() -> listener.onNoAD(new AdError(5004, "no ad")));

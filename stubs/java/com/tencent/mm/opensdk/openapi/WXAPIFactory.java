@@ -27,11 +27,11 @@ public final class WXAPIFactory {
     /** The requests WeChat received. */
     public static final List<BaseReq> requests = new ArrayList<>();
 
-    private static final String EXTRA_TYPE = "_wxapi_command_type";
-    private static final String EXTRA_ERR = "_wxapi_baseresp_errcode";
-    private static final String EXTRA_TRANSACTION = "_wxapi_baseresp_transaction";
-    private static final String EXTRA_CODE = "_wxapi_sendauth_resp_token";
-    private static final String EXTRA_STATE = "_wxapi_sendauth_resp_state";
+    private static final String EXTRA_TYPE = "wx.type";
+    private static final String EXTRA_ERR = "wx.errCode";
+    private static final String EXTRA_TRANSACTION = "wx.transaction";
+    private static final String EXTRA_CODE = "wx.code";
+    private static final String EXTRA_STATE = "wx.state";
 
     private WXAPIFactory() {
     }

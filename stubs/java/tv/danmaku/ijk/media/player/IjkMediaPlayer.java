@@ -35,9 +35,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     private OnPreparedListener onPrepared;
     private OnBufferingUpdateListener onBuffering;
-    private OnSeekCompleteListener onSeekComplete;
     private OnErrorListener onError;
-    private OnInfoListener onInfo;
 
     public IjkMediaPlayer() {
     }
@@ -191,7 +189,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setOnSeekCompleteListener(OnSeekCompleteListener listener) {
-        onSeekComplete = listener;
+        // no seeking here: never called back
     }
 
     @Override
@@ -201,6 +199,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setOnInfoListener(OnInfoListener listener) {
-        onInfo = listener;
+        // no info events here: never called back
     }
 }

@@ -27,7 +27,6 @@ import java.util.Locale;
  */
 public final class AdConfigStore {
     public static final int PREFS_PERMISSION = 100;
-    public static final int PREFS_DEBUG = 102;
     private static final String CONFIG = "bd_ad_config";
     private static final AdConfigStore INSTANCE = new AdConfigStore();
 

@@ -161,8 +161,8 @@ class InviteMoneyViewModel : BaseViewModel() {
     }
 
     private fun applyMessage(response: ShareInfo) = response.apply {
-        // The share address (the QR popup's content); a null one leaves the previous value.
-        url?.let {
+        // A null message leaves the previously shown message unchanged.
+        message?.let {
             messageMutable.value = it
         }
     }

@@ -60,8 +60,7 @@ class RealNameTips @JvmOverloads constructor(
 				mode = 1
 
 			} else if (onlineTime >= 45 * 60L) {
-				// Whole minutes left before one hour: 3000 s gives 10, and anything at or over
-				// 3600 gives 0.
+				// Whole minutes left before one hour: 3000 s gives 10.
 				val l = (60 * 60L - minOf(onlineTime, 60 * 60L)) / 60
 				// For example, 2700 s shows as 0.8 hours (0.75 rounded to one decimal).
 				binding.tvContent.text = String.format(

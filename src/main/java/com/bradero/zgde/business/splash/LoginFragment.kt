@@ -296,7 +296,7 @@ class LoginFragment @JvmOverloads constructor(
     }
 
     private fun openUserAgreement() {
-        navigateFragment(WebFragment::class.java.name, {
+        navigateFragment(WebFragment::class.java.name) {
             WebFragment().apply {
                 arguments = Bundle().apply {
                     putString("remoteUrl", UrlHelper.remoteAgreementUrl())
@@ -304,11 +304,11 @@ class LoginFragment @JvmOverloads constructor(
                     putString("title", "用户协议")
                 }
             }
-        })
+        }
     }
 
     private fun openPrivacyPolicy() {
-        navigateFragment(WebFragment::class.java.name, {
+        navigateFragment(WebFragment::class.java.name) {
             WebFragment().apply {
                 arguments = Bundle().apply {
                     putString("remoteUrl", UrlHelper.remotePrivacyUrl())
@@ -316,7 +316,7 @@ class LoginFragment @JvmOverloads constructor(
                     putString("title", "隐私政策")
                 }
             }
-        })
+        }
     }
 
     private fun skipLogin() {

@@ -142,7 +142,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         if (Helper.isAgreeInstall())
             startWithAgreement()
         else
-            navigateFragment(PopupAgreement::class.java.name, { createAgreementFragment() })
+            navigateFragment(PopupAgreement::class.java.name) { createAgreementFragment() }
     }
 
     private fun createAgreementFragment() = PopupAgreement(DCall { onAgreementResult(it) })
@@ -188,7 +188,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         // Its result always continues to home.
         if (checkAnonymous && GlobalInstance.isWxBindRequired) {
             TLogger.trace("SplashActivity.enterHome.login")
-            navigateFragment(LoginFragment::class.java.name, { createLoginFragment(isCheckOrLocked) })
+            navigateFragment(LoginFragment::class.java.name) { createLoginFragment(isCheckOrLocked) }
         } else {
             TLogger.trace("SplashActivity.enterHome.realEnter")
             navigateHome(isCheckOrLocked)
@@ -517,7 +517,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
             val config = GlobalInstance.commonConfig ?: return
             val top = ForegroundTracker.topActivity?.get() as? NoBindActivity ?: return
             if (top is SplashActivity || away < config.hotTime * 1000) return
-            top.navigateFragment(HotSplashFragment::class.java.name, { HotSplashFragment() })
+            top.navigateFragment(HotSplashFragment::class.java.name) { HotSplashFragment() }
         }
     }
 

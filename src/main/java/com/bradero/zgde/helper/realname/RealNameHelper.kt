@@ -54,19 +54,19 @@ object RealNameHelper {
             if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) == 20) {
                 //晚上20点到21点可以玩
                 if (!RealNameTips.isPlayDay()) {
-                    activity.navigateFragment(RealNameTips::class.java.name, {
+                    activity.navigateFragment(RealNameTips::class.java.name) {
                         RealNameTips(
                             tips = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
                         )
-                    })
+                    }
                     return true
                 }
             } else {
-                activity.navigateFragment(RealNameTips::class.java.name, {
+                activity.navigateFragment(RealNameTips::class.java.name) {
                     RealNameTips(
                         tips = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
                     )
-                })
+                }
                 return true
             }
         }
@@ -138,9 +138,9 @@ object RealNameHelper {
     }
 
     fun openRealname(activity: NoBindActivity) {
-        activity.navigateFragment(RealNameMinorTips::class.java.name, {
+        activity.navigateFragment(RealNameMinorTips::class.java.name) {
             RealNameMinorTips()
-        })
+        }
     }
 
 
@@ -169,19 +169,19 @@ object RealNameHelper {
                     if (showRealName.isShow) {
                         openRealname(activity)
                     } else if (showRealName.adultSymbol == false) {
-                        activity.navigateFragment(RealNameTips::class.java.name, {
+                        activity.navigateFragment(RealNameTips::class.java.name) {
                             RealNameTips(
                                 tips = "亲爱的玩家：\n由于您是未成年，仅可在周五、周六、周日和法定节假日每日20时至21时进行游戏，敬请谅解！"
                             )
-                        })
+                        }
 
                     } else if (showRealName.isChannelMatch) {
                         // The finish tip is shown at most once. The flag persists in MMKV after
                         // the first display.
                         if (!CoreMMKV.mmkv.decodeBool("isShowFinishRealName", false)) {
-                            activity.navigateFragment(RealNameFinishTips::class.java.name, {
+                            activity.navigateFragment(RealNameFinishTips::class.java.name) {
                                 RealNameFinishTips()
-                            })
+                            }
                             CoreMMKV.mmkv.encode("isShowFinishRealName", true)
                         }
                     }

@@ -51,14 +51,6 @@ public abstract class BaseVideoController extends FrameLayout {
         this.mediaPlayer = mediaPlayer;
     }
 
-    public void setControllerClickListener(View.OnClickListener onClickListener) {
-        this.onClickListener = onClickListener;
-    }
-
-    public void setLocked(boolean locked) {
-        this.locked = locked;
-    }
-
     public void show() {
         showing = true;
         if (controllerView != this) {

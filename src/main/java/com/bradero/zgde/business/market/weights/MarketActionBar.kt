@@ -40,7 +40,7 @@ class MarketActionBar @JvmOverloads constructor(
      */
     fun setBackClickListener(listener: View.OnClickListener?): MarketActionBar {
         // A null listener disables the back icon as well as clearing its click handler.
-        (bind.ivBack as ImageView?)?.isEnabled = listener != null
+        bind.ivBack.isEnabled = listener != null
         bind.ivBack.setOnClickListener(listener)
         return this
     }

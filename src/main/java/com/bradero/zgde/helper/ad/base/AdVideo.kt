@@ -29,7 +29,7 @@ import app.usecase.RepoQueryUseCase
 import environment.AdEnvironment
 import listener.AdLoadListener
 import listener.RewardAdListener
-import exception.AdFailException
+import bugly.BuglyException
 import kotlinx.coroutines.GlobalScope
 import kotlin.random.Random
 
@@ -248,7 +248,7 @@ class AdVideo {
             override fun onAdFail(error: String) {
                 Log.e(TAG, "==onAdFail")
                 // Every load failure is reported to Bugly, including when no errorCall was set.
-                CrashReport.postCatchedException(AdFailException("video", 1000, error),ThreadUtils.buglyThread)
+                CrashReport.postCatchedException(BuglyException("video", 1000, error),ThreadUtils.buglyThread)
                 if (errorCall != null) {
 
                     ThreadUtils.runOnUiThread {

@@ -1,13 +1,13 @@
 package com.meltezo.adsdkgroup.model.cache.bidding;
 
 /**
- * A bidding network slot: slot id, type code, ad id and start price.
+ * A bidding network slot: slot id, type code and ad id (the start price is not used: the bid sets
+ * the price).
  */
 public class BidConfigObj {
     private String posId;
     private Integer adType;
     private Integer adId;
-    private int startEcpm;
 
     public String getPosId() {
         return posId;
@@ -33,11 +33,6 @@ public class BidConfigObj {
         this.adId = adId;
     }
 
-    public int getStartEcpm() {
-        return startEcpm;
-    }
-
     public void setStartEcpm(int startEcpm) {
-        this.startEcpm = startEcpm;
     }
 }

@@ -15,7 +15,6 @@ public class CacheDataSink implements DataSink {
     private String key;
     private File file;
     private FileOutputStream out;
-    private long written;
 
     public CacheDataSink(Cache cache, long maxFileSize) {
         this.cache = cache;
@@ -27,13 +26,11 @@ public class CacheDataSink implements DataSink {
         key = dataSpec.key;
         file = cache.startFile(key);
         out = new FileOutputStream(file);
-        written = 0;
     }
 
     @Override
     public void write(byte[] buffer, int offset, int length) throws IOException {
         if (out == null) return;
-        written += length;
         out.write(buffer, offset, length);
     }
 

@@ -12,10 +12,6 @@ public class LeastRecentlyUsedCacheEvictor implements CacheEvictor {
         this.maxBytes = maxBytes;
     }
 
-    public long getMaxBytes() {
-        return maxBytes;
-    }
-
     @Override
     public void onFileAdded(File dir) {
         File[] files = dir.listFiles(File::isFile);

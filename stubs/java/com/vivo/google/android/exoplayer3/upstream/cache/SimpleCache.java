@@ -13,10 +13,6 @@ public class SimpleCache implements Cache {
         dir.mkdirs();
     }
 
-    public File getDir() {
-        return dir;
-    }
-
     private File fileFor(String key) {
         return new File(dir, Integer.toHexString(key.hashCode()) + ".v");
     }
