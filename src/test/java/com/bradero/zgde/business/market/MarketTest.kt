@@ -4,7 +4,7 @@ import android.view.SurfaceView
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.bradero.zgde.AppRun
-import com.bradero.zgde.entity.User
+import com.bradero.zgde.application.App
 import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.helper.UrlHelper
 import com.bradero.zgde.R
@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,11 +31,23 @@ class MarketTest {
     @Before
     fun setUp() {
         AppRun.reset()
+        // the server locks this account and keeps its market review on
         val me = AppRun.server.newUser()
         me.adult = true
-        GlobalInstance.accessKey = AppRun.server.issueKey(me)
-        GlobalInstance.user = User(id = me.id.toInt(), nickName = me.nickname)
-        activity = Robolectric.buildActivity(MarketActivity::class.java).setup().get()
+        me.locked = true
+        me.wxCode = "wx-market"
+        me.anonymous = false
+        AppRun.server.usersByDevice[AppRun.device] = me
+        val splash = AppRun.launch().get()
+        AppRun.tap(splash, R.id.iv_agree)
+        AppRun.waitFor { AppRun.startedActivity() != null }
+        assertTrue(App.isPushEnabled && GlobalInstance.isMarketEnabled)
+        // the build is official, so the locked user took the ordinary route; the splash's market route:
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        splash.navigateHome(true)
+        val market = AppRun.startedActivity()!!
+        assertEquals(MarketActivity::class.java.name, market.component!!.className)
+        activity = Robolectric.buildActivity(MarketActivity::class.java, market).setup().get()
     }
 
     private inline fun <reified F : Fragment> shown(): F? =
