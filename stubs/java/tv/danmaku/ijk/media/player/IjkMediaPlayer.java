@@ -1,7 +1,8 @@
 // Stand-in for ijkplayer's native media player: no decoding. prepareAsync checks on a worker thread
 // that the source can be read (a non-empty local file, or an http(s) address answering 2xx) and then
-// reports prepared (or an IO error) on the main thread, as the player does; start plays for
-// DURATION_MS of clock time, after which the playback has completed (not playing, at the end).
+// reports prepared (or an IO error) on the main thread, as the player does, and starts playing once
+// prepared unless the player option start-on-prepared was set to 0; start plays for DURATION_MS of
+// clock time, after which the playback has completed (not playing, at the end).
 package tv.danmaku.ijk.media.player;
 
 import android.os.Handler;
@@ -29,6 +30,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private volatile int state = IDLE;
     private String source;
     private boolean looping;
+    private boolean startOnPrepared = true;
     private long playedBefore;
     private long startedAt;
     private int generation;
@@ -44,6 +46,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setOption(int category, String name, long value) {
+        if (category == OPT_CATEGORY_PLAYER && "start-on-prepared".equals(name)) startOnPrepared = value != 0;
     }
 
     @Override
@@ -68,6 +71,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
                 if (gen != generation || state != PREPARING) return;
                 if (readable) {
                     state = PREPARED;
+                    if (startOnPrepared) start();
                     if (onBuffering != null) onBuffering.onBufferingUpdate(this, 100);
                     if (onPrepared != null) onPrepared.onPrepared(this);
                 } else {

@@ -73,10 +73,15 @@ class MarketTest {
         click(list.binding.rvItems.getChildAt(0))
         val video = shown<MarketVideoFragment>()!!
         shadowOf(video.binding.videoPlayer.getChildAt(0) as SurfaceView).fakeSurfaceHolder.emitSurfaceChanged(0, 720, 1280)
-        AppRun.waitFor { video.binding.videoPlayer.duration > 0 }
-        click(video.binding.videoPlayer)
-        assertTrue(video.binding.videoPlayer.isPlaying)
+        // it plays once prepared, with no tap; a tap pauses it and shows the play icon
+        AppRun.waitFor { video.binding.videoPlayer.isPlaying }
         assertEquals(View.INVISIBLE, video.binding.ivPlay.visibility)
+        val at = video.binding.videoPlayer.currentPosition
+        AppRun.pass(1)
+        assertTrue(video.binding.videoPlayer.currentPosition > at)
+        click(video.binding.videoPlayer)
+        assertFalse(video.binding.videoPlayer.isPlaying)
+        assertEquals(View.VISIBLE, video.binding.ivPlay.visibility)
 
         // back closes the video only
         activity.onBackPressed()
