@@ -141,6 +141,8 @@ class AppActivity : NoBindActivity() {
             return
         }
         val posId = GlobalInstance.commonConfig?.adConf()?.staticImage ?: return
+        // with ads forbidden AdImage loads nothing: no empty card over the game
+        if (GlobalInstance.shouldShowAdvert) return
         closeStaticAd()
         val parent = LayoutInflater.from(this).inflate(R.layout.__ad_container_light, rootView, false)
         val params = FrameLayout.LayoutParams(width, height)

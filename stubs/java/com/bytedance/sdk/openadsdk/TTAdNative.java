@@ -1,6 +1,7 @@
 /* Stand-in for the Pangle (ByteDance) ad SDK: answers each load on the main thread with ads built locally
  * (as many as the slot's count, at least one); every ad gets a fresh request_id and the slot id
- * as tag_id in its media extra info. */
+ * as tag_id in its media extra info. A slot's full-screen video that was loaded and not shown is
+ * answered again (same request_id) until it is shown, as the SDK's own cache does. */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -103,12 +104,29 @@ public class TTAdNative {
         main.post(() -> listener.onNativeExpressAdLoad(ads));
     }
 
+    /** Per slot, the full-screen video loaded and not shown yet: the SDK hands it out again. */
+    private static final Map<String, TTFullScreenVideoAd> unshown = new HashMap<>();
+
+    static synchronized void shown(TTFullScreenVideoAd ad) {
+        unshown.values().remove(ad);
+    }
+
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        TTFullScreenVideoAd ad = new TTFullScreenVideoAd(nextExtra(slot));
+        TTFullScreenVideoAd ad;
+        synchronized (TTAdNative.class) {
+            ad = unshown.get(slot.getCodeId());
+            if (ad == null) {
+                ad = new TTFullScreenVideoAd(nextExtra(slot));
+                unshown.put(slot.getCodeId(), ad);
+            } else {
+                loadCounts.merge(slot.getCodeId(), 1, Integer::sum);
+            }
+        }
+        TTFullScreenVideoAd loaded = ad;
         main.post(() -> {
-            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoAdLoad(loaded);
             listener.onFullScreenVideoCached();
-            listener.onFullScreenVideoCached(ad);
+            listener.onFullScreenVideoCached(loaded);
         });
     }
 

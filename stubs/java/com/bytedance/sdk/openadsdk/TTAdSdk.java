@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class TTAdSdk {
     private static final TTAdManager manager = new TTAdManager();
-    private static String appId;
+    private static TTAdConfig config;
 
     public interface InitCallback {
         void success();
@@ -17,17 +17,22 @@ public final class TTAdSdk {
     }
 
     /** Starts with a non-empty app id; an empty one fails like the real start. */
-    public static void init(Context context, String appId, InitCallback callback) {
-        if (appId == null || appId.isEmpty()) {
+    public static void init(Context context, TTAdConfig config, InitCallback callback) {
+        if (config.getAppId() == null || config.getAppId().isEmpty()) {
             if (callback != null) callback.fail(4000, "appId is empty");
             return;
         }
-        TTAdSdk.appId = appId;
+        TTAdSdk.config = config;
         if (callback != null) callback.success();
     }
 
     public static boolean isInitSuccess() {
-        return appId != null;
+        return config != null;
+    }
+
+    /** The settings the SDK was started with (null before). */
+    public static TTAdConfig getConfig() {
+        return config;
     }
 
     public static TTAdManager getAdManager() {

@@ -36,6 +36,7 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
+        TTAdNative.shown(this);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
             listener.onAdShow();

@@ -47,8 +47,9 @@ public class TTNativeAd {
         return new TTImage("https://localhost/ad/" + codeId + "/icon.png");
     }
 
+    /** The picture: a small solid orange placeholder, carried in its address (no download). */
     public TTImage getImage() {
-        return new TTImage("https://localhost/ad/" + codeId + "/image.png");
+        return new TTImage("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGN4VqeEFTEMLQkASgJhgTHXKdIAAAAASUVORK5CYII=");
     }
 
     public float getAppScore() {

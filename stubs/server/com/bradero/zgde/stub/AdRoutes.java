@@ -1,9 +1,12 @@
-// Stand-in backend routes of the ads (job J12): the watched-video report (look/ad/video) that pays a
-// reward video's red bag, gold and saving. Answers come from the StubServer's state: each user's
-// recorded rewards.
+// Stand-in backend routes of the ads (jobs J10-J14): the watched-video report (look/ad/video) that pays
+// a reward video's red bag, gold and saving, and the ad SDK's backend (adsdk/config): an app's settings.
+// Answers come from the StubServer's state: each user's recorded rewards, the network slots it keeps
+// for each kind of app position and the common config's positions.
 package com.bradero.zgde.stub;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,11 +24,41 @@ final class AdRoutes {
     static final int MIN_RED_BAG = 1;
     static final int GOLD_PER_VIDEO = 10;
 
+    /** State key: the ad SDK's network slots per kind of app position (androidAdConf's keys). */
+    static final String SDK_SLOTS = "adSdkSlots";
+
     private AdRoutes() {
     }
 
     static void register(StubServer s) {
         rewards(s);
+
+        // the network slots (Pangle, GDT, Sigmob) of each kind of position, with their floor eCPMs
+        Map<String, List<Map<String, Object>>> slots = new ConcurrentHashMap<>();
+        slots.put("splash", Arrays.asList(slot("tt-splash", 1014, 1, 10.0)));
+        slots.put("rewardVideo", Arrays.asList(slot("tt-video-a", 1015, 2, 12.0), slot("sig-video", 1094, 3, 0.0),
+                slot("tt-video-b", 1015, 4, 5.0)));
+        for (String kind : new String[]{"insert", "staticImage", "largeImage"}) {
+            slots.put(kind, Arrays.asList(slot("tt-feed-" + kind, 1002, 5, 3.0), slot("gdt-native-" + kind, 1011, 6, 8.0)));
+        }
+        s.state.put(SDK_SLOTS, slots);
+
+        // the ad SDK's settings for an app, asked with a key: the slots of each position the common
+        // config names, the networks' tie-break order, the repeat-history cap, no debug upload and
+        // no daily video limit
+        s.get("/adsdk/config", r -> {
+            r.user();
+            if (r.param("appId") == null) throw StubServer.Fail.business(400, "no appId");
+            @SuppressWarnings("unchecked")
+            Map<String, Object> positions = (Map<String, Object>) s.config.get("androidAdConf");
+            Map<String, Object> byPosition = new LinkedHashMap<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : slots.entrySet()) {
+                Object position = positions.get(e.getKey());
+                if (position != null) byPosition.put(String.valueOf(position), e.getValue());
+            }
+            return map("adCfEcpmVoMap", byPosition, "gdtENum", 2, "csjENum", 1, "ksENum", 0,
+                    "maxrSetNum", 50, "uploadDebug", 0, "videoLimit", 0);
+        });
 
         // a watched video: the key names the user, the sign header (TokenBuilder's) must be sent; the
         // red bag shrinks with the videos the user has already been paid for, a tenth of it goes to
@@ -48,6 +81,10 @@ final class AdRoutes {
                 return map("reward", redBag, "gold", sum(paid, "gold"), "saving", sum(paid, "saving"));
             }
         });
+    }
+
+    private static Map<String, Object> slot(String posId, int adType, int adId, double ecpm) {
+        return map("posId", posId, "adType", adType, "adId", adId, "ecpm", ecpm);
     }
 
     @SuppressWarnings("unchecked")

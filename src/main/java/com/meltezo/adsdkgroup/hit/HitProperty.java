@@ -1,21 +1,18 @@
 package com.meltezo.adsdkgroup.hit;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import ad.util.AdSdk;
 import adlog.AdLog;
 
 /**
  * One ad SDK event: hit(name), put(key, value)..., send(). Sent events get the user's id and
- * product, are logged and kept in the SDK's event queue (the newest MAX_QUEUE) for upload.
+ * product, are logged and tracked through the analytics SDK, where the app's events go.
  */
 public class HitProperty {
-    public static final int MAX_QUEUE = 200;
-    private static final List<HitProperty> queue = new ArrayList<>();
 
     public final String name;
     public final JSONObject properties = new JSONObject();
@@ -48,20 +45,6 @@ public class HitProperty {
             }
         }
         AdLog.log("adSdk hit " + name + " " + properties);
-        synchronized (queue) {
-            queue.add(this);
-            if (queue.size() > MAX_QUEUE) {
-                queue.remove(0);
-            }
-        }
-    }
-
-    /**
-     * The queued events, oldest first.
-     */
-    public static List<HitProperty> queued() {
-        synchronized (queue) {
-            return new ArrayList<>(queue);
-        }
+        SensorsDataAPI.sharedInstance(AdSdk.getInstance().getContext()).track(name, properties);
     }
 }

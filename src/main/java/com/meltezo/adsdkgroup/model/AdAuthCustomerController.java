@@ -1,12 +1,14 @@
 package com.meltezo.adsdkgroup.model;
 
 import com.bytedance.sdk.openadsdk.LocationProvider;
+import com.bytedance.sdk.openadsdk.TTCustomController;
 
 /**
  * What the app lets the ad networks read. By default everything is allowed and the ids are left
- * to the networks; the app overrides what it restricts or supplies.
+ * to the networks; the app overrides what it restricts or supplies. The SDK hands it to the
+ * networks' start (Pangle takes it as its custom controller).
  */
-public abstract class AdAuthCustomerController {
+public abstract class AdAuthCustomerController extends TTCustomController {
     public boolean isCanUseLocation() {
         return true;
     }

@@ -2,11 +2,17 @@ package com.meltezo.adsdkgroup.model;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.meltezo.adsdkgroup.R;
 import com.meltezo.adsdkgroup.config.BaseAdRequestConfig;
 
 import java.util.Collections;
@@ -116,7 +122,10 @@ public abstract class CAdData<T> {
     public void renderTemplate(ViewGroup container) {
     }
 
-    /** Shows the ad over the activity in a dialog; closing the dialog is the ad's close. */
+    /**
+     * Shows the ad over the activity in a dialog as an insert ad (self-rendered ads in the app's
+     * native card) with a close control; closing the dialog is the ad's close.
+     */
     public void renderScreen(Activity activity) {
         if (activity == null || activity.isFinishing()) {
             return;
@@ -138,12 +147,26 @@ public abstract class CAdData<T> {
                 renderTemplate(container);
                 break;
             default:
-                TextView text = new TextView(activity);
-                text.setText(getTitle() + "\n" + getDesc());
-                container.addView(text);
-                List<View> views = Collections.singletonList(text);
-                registerClickView(activity, container, views, views);
+                // the app's native card: title, picture, description
+                ViewGroup card = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.__ad_native_template2, container, false);
+                ((TextView) card.findViewById(R.id.tv_title)).setText(getTitle());
+                ((TextView) card.findViewById(R.id.tv_desc)).setText(getDesc());
+                ImageView image = card.findViewById(R.id.iv_image);
+                if (getImageUrl() != null) {
+                    Glide.with(activity).load(getImageUrl()).into(image);
+                }
+                container.addView(card);
+                registerClickView(activity, card, Collections.singletonList(card), Collections.singletonList(image));
         }
+        TextView close = new TextView(activity);
+        close.setId(R.id.ad_close);
+        close.setText(R.string.ad_insert_close);
+        close.setTextColor(Color.WHITE);
+        close.setBackgroundColor(0x99000000);
+        close.setPadding(24, 12, 24, 12);
+        close.setOnClickListener(v -> dialog.dismiss());
+        container.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         dialog.show();
     }
 

@@ -15,7 +15,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.meltezo.adsdkgroup.config.AdConfigData;
 import com.meltezo.adsdkgroup.config.BaseAdRequestConfig;
-import com.meltezo.adsdkgroup.hit.HitProperty;
 import com.meltezo.adsdkgroup.hit.UserProperty;
 import com.meltezo.adsdkgroup.model.AdAuthCustomerController;
 import com.meltezo.adsdkgroup.model.CAdData;
@@ -28,6 +27,7 @@ import com.meltezo.adsdkgroup.model.task.AdConfig;
 import com.meltezo.adsdkgroup.model.video.CAdVideoData;
 import com.meltezo.adsdkgroup.model.video.CAdVideoSigmobReward;
 import com.meltezo.adsdkgroup.model.video.CAdVideoTTFullVideo;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sigmob.windad.rewardVideo.WindRewardVideoAd;
 
 import org.junit.Before;
@@ -166,8 +166,8 @@ public class SdkAdLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AdRepeatFilter.isRepeatFullScreen(ads.get(0), video));
         assertTrue(AdRepeatFilter.isRepeatFullScreen(ads.get(0), video));
-        HitProperty last = HitProperty.queued().get(HitProperty.queued().size() - 1);
-        assertEquals("rptAd", last.properties.optString("ad_action"));
+        List<SensorsDataAPI.Event> events = SensorsDataAPI.sharedInstance(null).trackedEvents();
+        assertEquals("rptAd", events.get(events.size() - 1).properties.optString("ad_action"));
 
         config.maxrSetNum = 4;
         List history = new ArrayList(Arrays.asList("k1", "k2", "k3", "k4"));

@@ -34,8 +34,9 @@ public class NativeUnifiedADData {
         return "ad of slot " + posId;
     }
 
+    /** The picture: a small solid blue placeholder, carried in its address (no download). */
     public String getImgUrl() {
-        return "https://localhost/gdt/" + posId + "/image.png";
+        return "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGOQy7+JFTEMLQkAygZZgWIuwIUAAAAASUVORK5CYII=";
     }
 
     public String getIconUrl() {

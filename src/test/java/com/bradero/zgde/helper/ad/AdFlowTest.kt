@@ -1,7 +1,9 @@
 package com.bradero.zgde.helper.ad
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import ad.util.AdSdk
 import com.bradero.zgde.AppRun
@@ -13,7 +15,12 @@ import com.bradero.zgde.stub.StubServer
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.meltezo.adsdkgroup.config.AdConfigData
+import com.meltezo.adsdkgroup.model.AdAuthCustomerController
+import com.meltezo.adsdkgroup.model.cache.AdCacheManager
 import com.mivono.data_core.share.CoreMMKV
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import com.sigmob.windad.rewardVideo.WindRewardVideoAd
 import com.unity3d.player.AppActivity
 import com.unity3d.player.UnityPlayer
 import com.unity3d.player.bridge.CocosCallNativeBridge
@@ -46,6 +53,14 @@ class AdFlowTest {
     fun setUp() {
         AppRun.reset()
         UnityPlayer.clearMessages()
+        newProcess()
+    }
+
+    /** The ad SDK as a new process has it: never started, no settings installed. */
+    private fun newProcess() {
+        AdConfigData.getInstance().config = null
+        AdSdk::class.java.getDeclaredField("context").apply { isAccessible = true }.set(AdSdk.getInstance(), null)
+        AdManager::class.java.getDeclaredField("fromUnitCallInit").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     /** A bound account's cold start to the game (config from the server); the game starts the ad SDK. */
@@ -58,7 +73,10 @@ class AdFlowTest {
         homeRun = Robolectric.buildActivity(AppActivity::class.java, started.nextStartedActivity).setup()
         AppRun.pass(3)
         splashRun.pause().stop().destroy()
-        if (initAds) call("initializeAdSDK")
+        if (initAds) {
+            call("initializeAdSDK")
+            AppRun.waitFor { AdSdk.getInstance().config.adCfEcpmVoMap.isNotEmpty() }
+        }
     }
 
     private fun call(function: String, params: String? = null) {
@@ -79,12 +97,26 @@ class AdFlowTest {
         assertEquals("tt-app", AdSdk.getInstance().ttAppId)
         assertEquals("gdt-app", AdSdk.getInstance().gdtAppId)
         assertTrue(TTAdSdk.isInitSuccess())
+        assertTrue(TTAdSdk.getConfig().customController is AdAuthCustomerController)
         assertEquals(1, AppActivity.getDspModel())
+        // the SDK's settings came from its backend: the slots of each position of the common config
+        assertEquals(1, AppRun.server.count("/adsdk/config"))
+        assertEquals(listOf("tt-video-a", "sig-video", "tt-video-b"), AdSdk.getInstance().config.adCfEcpmVoMap[1002]!!.map { it.posId })
     }
 
     @Test
     fun splashAdsShowInTheirContainersThenGoHome() {
         enterGame()
+        // a later start, the backend out of reach: the game starts the SDK, which reads back the
+        // settings kept from the backend's answer
+        newProcess()
+        AppRun.server.offline()
+        try {
+            call("initializeAdSDK")
+            assertEquals(5, AdSdk.getInstance().config.adCfEcpmVoMap.size)
+        } finally {
+            AppRun.server.online()
+        }
         // cold: the splash ad fills the container; its countdown ends and home follows
         val coldRun = AppRun.launch()
         val splash = coldRun.get() as SplashActivity
@@ -116,6 +148,8 @@ class AdFlowTest {
         AppRun.waitFor { replies("callNativeVideo").isNotEmpty() }
         assertEquals("fail", replies("callNativeVideo").last().getJSONObject("params").getString("result"))
         assertEquals(0, AppRun.server.count("/shua-zgde/look/ad/video"))
+        // Pangle's 12 beat Sigmob's bid of 10 and Pangle's 5 (both cached): Sigmob is told of its loss
+        assertEquals("loss", WindRewardVideoAd.sentNotices.last()["kind"])
 
         // watched: the signed report, and the server's red bag, gold and saving go to the game
         call("callNativeVideoWithEcpm", video)
@@ -129,13 +163,32 @@ class AdFlowTest {
         val paid = (AppRun.server.state["adRewards"] as Map<Long, List<Map<String, Any>>>)[user.id]!!
         assertEquals(3, paid.single()["position"])
         assertEquals(1, AdHelper.getVideoCount())
+        // Pangle answered its unshown 5 again: filtered as a repeat, the SDK's event reached analytics
+        assertTrue(SensorsDataAPI.sharedInstance(null).trackedEvents().any { it.properties.optString("ad_action") == "rptAd" })
 
         // again at once: refused for 3 s, nothing loaded
-        val loads = TTAdNative.loadCounts["1002"]
+        val loads = TTAdNative.loadCounts["tt-video-a"]
         call("callNativeVideo", video)
         assertEquals(2, replies("callNativeVideo").size)
         assertEquals("fail", replies("callNativeVideo").last().getJSONObject("params").getString("result"))
-        assertEquals(loads, TTAdNative.loadCounts["1002"])
+        assertEquals(loads, TTAdNative.loadCounts["tt-video-a"])
+
+        // the backend now sets one cheap slot and the game starts the SDK again: the cached Sigmob bid wins
+        @Suppress("UNCHECKED_CAST")
+        val slots = AppRun.server.state["adSdkSlots"] as MutableMap<String, Any>
+        val kept = slots.put("rewardVideo", listOf(mapOf("posId" to "tt-video-c", "adType" to 1015, "adId" to 7, "ecpm" to 1.0)))!!
+        try {
+            call("initializeAdSDK")
+            AppRun.waitFor { AdSdk.getInstance().config.adCfEcpmVoMap[1002]!!.map { it.posId } == listOf("tt-video-c") }
+        } finally {
+            slots["rewardVideo"] = kept
+        }
+        // the 3 s after a watched video, on the app's wall clock
+        Thread.sleep(3000)
+        call("callNativeVideoWithEcpm", video)
+        AppRun.waitFor { replies("callNativeVideoWithEcpm").size == 2 }
+        assertEquals("success", replies("callNativeVideoWithEcpm").last().getJSONObject("params").getString("result"))
+        assertEquals("win", WindRewardVideoAd.sentNotices.last()["kind"])
     }
 
     @Test
@@ -150,6 +203,11 @@ class AdFlowTest {
             AppRun.waitFor { replies("callNativeVideo").isNotEmpty() }
             assertEquals("success", replies("callNativeVideo").single().getJSONObject("params").getString("result"))
             assertEquals(loads, TTAdNative.loadCounts["1002"])
+            // no empty card over the game either
+            val root = home.findViewById<ViewGroup>(R.id.root)
+            val views = root.childCount
+            call("alertStaticAd", "{\"origin\":\"game\",\"offsetRate\":0.5}")
+            assertEquals(views, root.childCount)
         } finally {
             AppRun.server.config["marketReview"] = true
         }
@@ -165,11 +223,13 @@ class AdFlowTest {
         }
         val root = home.findViewById<ViewGroup>(R.id.root)
 
-        // static: the light card over the game, the native delegate fills it; close removes it
+        // static: the light card over the game, the native delegate fills it with the auction's
+        // winner (GDT's 8 over Pangle's 3, which is cached); close removes it
         call("alertStaticAd", "{\"origin\":\"game\",\"offsetRate\":0.5}")
         AppRun.waitFor { root.findViewById<TextView>(R.id.ad_title)?.text?.isNotEmpty() == true }
-        assertEquals("ad 1004", root.findViewById<TextView>(R.id.ad_title).text.toString())
-        assertEquals("ad of slot 1004", root.findViewById<TextView>(R.id.ad_desc).text.toString())
+        assertEquals("ad gdt-native-staticImage", root.findViewById<TextView>(R.id.ad_title).text.toString())
+        assertEquals("ad of slot gdt-native-staticImage", root.findViewById<TextView>(R.id.ad_desc).text.toString())
+        assertEquals(1, AdCacheManager.getInstance().takeAds(1004).size)
         call("closeStaticAd")
         assertNull(root.findViewById(R.id.ad_title))
 
@@ -182,8 +242,12 @@ class AdFlowTest {
         call("alertInsertAd")
         AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertFalse(AdHelper.isNewUser())
+        // as an insert ad: the winner's title and picture in the app's card, closed by its close
         val shown = ShadowDialog.getLatestDialog()
-        shown.dismiss()
+        assertEquals("ad gdt-native-insert", shown.findViewById<TextView>(R.id.tv_title).text.toString())
+        AppRun.waitFor { shown.findViewById<ImageView>(R.id.iv_image).drawable != null }
+        shown.findViewById<View>(R.id.ad_close).performClick()
+        assertFalse(shown.isShowing)
 
         // now: shown whatever the counter says
         AdHelper.resetInsertAdSkip()
