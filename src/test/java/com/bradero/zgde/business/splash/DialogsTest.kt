@@ -35,6 +35,7 @@ class DialogsTest {
         AppRun.server.offline()
         val splash = AppRun.launch().get()
         val timeout = dialog()
+        assertEquals("提示", timeout.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         val keysAsked = AppRun.server.count("/user/accessKey")
 
         AppRun.server.online()
