@@ -63,8 +63,11 @@ class ProfilePagesTest {
         AppRun.tap(app, R.id.iv_copy)
         assertEquals(user.id.toString(), clipboard())
 
+        val voice = app.findViewById<View>(R.id.switch_voice) as android.widget.ImageView
+        assertEquals(R.mipmap.switch_open, shadowOf(voice.drawable).createdFromResId)
         AppRun.tap(app, R.id.switch_voice)
         assertFalse(CoreMMKV.mmkv.decodeBool("gameVoice", true))
+        assertEquals(R.mipmap.switch_close, shadowOf(voice.drawable).createdFromResId)
         val sent = JSONObject(UnityPlayer.sentMessages().last().message)
         assertEquals("gameVoiceToggle", sent.getString("function"))
         assertTrue(sent.get("params").toString().contains("false"))
