@@ -44,19 +44,24 @@ final class AdRoutes {
         s.state.put(SDK_SLOTS, slots);
 
         // the ad SDK's settings for an app, asked with a key: the slots of each position the common
-        // config names, the networks' tie-break order, the repeat-history cap, no debug upload and
-        // no daily video limit
+        // config names, the Sigmob bidding slots among them, the networks' tie-break order, the
+        // repeat-history cap, no debug upload and no daily video limit
         s.get("/adsdk/config", r -> {
             r.user();
             if (r.param("appId") == null) throw StubServer.Fail.business(400, "no appId");
             @SuppressWarnings("unchecked")
             Map<String, Object> positions = (Map<String, Object>) s.config.get("androidAdConf");
             Map<String, Object> byPosition = new LinkedHashMap<>();
+            List<Map<String, Object>> bidding = new ArrayList<>();
             for (Map.Entry<String, List<Map<String, Object>>> e : slots.entrySet()) {
                 Object position = positions.get(e.getKey());
-                if (position != null) byPosition.put(String.valueOf(position), e.getValue());
+                if (position == null) continue;
+                byPosition.put(String.valueOf(position), e.getValue());
+                for (Map<String, Object> slot : e.getValue()) {
+                    if (slot.get("adType").equals(1094)) bidding.add(map("posId", slot.get("posId"), "adType", 1094, "adId", slot.get("adId")));
+                }
             }
-            return map("adCfEcpmVoMap", byPosition, "gdtENum", 2, "csjENum", 1, "ksENum", 0,
+            return map("adCfEcpmVoMap", byPosition, "gdtBidPos", bidding, "gdtENum", 2, "csjENum", 1, "ksENum", 0,
                     "maxrSetNum", 50, "uploadDebug", 0, "videoLimit", 0);
         });
 
