@@ -2,10 +2,12 @@ package com.bradero.zgde.business.profile
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ScrollView
 import android.widget.TextView
 import app.logsettings.DebugLogSettings
 import com.bradero.zgde.AppRun
@@ -85,6 +87,14 @@ class ProfilePagesTest {
 
     @Test
     fun logoutAsksThenOpensLogin() {
+        // On the default screen the lower rows lie below the bottom until the page is scrolled.
+        val logout = app.findViewById<View>(R.id.tv_logout)
+        assertFalse(logout.getGlobalVisibleRect(Rect()))
+        generateSequence(logout.parent) { it.parent }.filterIsInstance<ScrollView>().first()
+            .fullScroll(View.FOCUS_DOWN)
+        AppRun.pass(1)
+        assertTrue(logout.getGlobalVisibleRect(Rect()))
+        assertTrue(app.findViewById<View>(R.id.tv_unregistered).getGlobalVisibleRect(Rect()))
         AppRun.tap(app, R.id.tv_logout)
         assertTrue(app.currentFragment is PopupLogout)
         AppRun.tap(app, R.id.btn)
