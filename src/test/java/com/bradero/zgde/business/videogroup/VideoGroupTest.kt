@@ -10,8 +10,6 @@ import com.bradero.zgde.AppRun
 import com.bradero.zgde.R
 import com.bradero.zgde.business.market.IjkVideoPlayer
 import com.bradero.zgde.business.splash.SplashActivity
-import com.bradero.zgde.entity.User
-import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.stub.StubServer
 import com.mivono.data_core.share.CoreMMKV
 import com.unity3d.player.AppActivity
@@ -40,11 +38,8 @@ class VideoGroupTest {
     fun setUp() {
         AppRun.reset()
         server = AppRun.server
-        val me = server.newUser()
         // an adult on record: no real-name prompt over the pages
-        me.adult = true
-        GlobalInstance.accessKey = server.issueKey(me)
-        GlobalInstance.user = User(id = me.id.toInt(), nickName = me.nickname)
+        AppRun.boundAccount("wx-video").adult = true
         VideoCache.setCurrent(null)
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
     }

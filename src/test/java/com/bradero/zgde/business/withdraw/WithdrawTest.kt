@@ -5,8 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bradero.zgde.AppRun
 import com.bradero.zgde.R
-import com.bradero.zgde.entity.User
-import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.helper.ad.report.AdApi
 import com.bradero.zgde.stub.StubServer
 import com.unity3d.player.AppActivity
@@ -33,11 +31,8 @@ class WithdrawTest {
     fun setUp() {
         AppRun.reset()
         server = AppRun.server
-        val me = server.newUser()
         // an adult on record: no real-name prompt over the pages
-        me.adult = true
-        GlobalInstance.accessKey = server.issueKey(me)
-        GlobalInstance.user = User(id = me.id.toInt(), nickName = me.nickname)
+        AppRun.boundAccount("wx-withdraw").adult = true
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         // two watched videos reported: 100 + 90 cents
         repeat(2) { AdApi.AdService.videoReport("sign", 1).execute() }
