@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import com.bradero.zgde.business.splash.SplashActivity
 import com.bradero.zgde.global.GlobalInstance
@@ -99,13 +101,19 @@ object AppRun {
     }
 
     /** Taps the view, after the debounce window of the previous tap. */
-    fun tap(activity: Activity, id: Int) {
+    fun tap(activity: Activity, id: Int) = click(activity.window.decorView.findViewById<View>(id)
+        ?: error("no view ${activity.resources.getResourceEntryName(id)}"))
+
+    /** Clicks the view, after the debounce window of the previous tap. */
+    fun click(view: View) {
         pass(1)
-        val view = activity.window.decorView.findViewById<View>(id)
-            ?: error("no view ${activity.resources.getResourceEntryName(id)}")
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pass(0)
     }
+
+    /** The page of type [F] on screen in [activity]. */
+    inline fun <reified F : Fragment> shown(activity: FragmentActivity): F? =
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && !it.isHidden }
 
     /** The activity the app asked to start last (without taking it). */
     fun startedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()

@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.bradero.zgde.AppRun
 import com.bradero.zgde.R
 import com.bradero.zgde.entity.User
@@ -61,13 +60,10 @@ class InviteTest {
         return f
     }
 
-    private inline fun <reified F : Fragment> shown(): F? =
-        activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && !it.isHidden }
-
     private fun openInvitePage(): InviteMoneyFragment {
         CocosCallNativeBridge.callNativeAsync("navigateInviteMoney", null)
-        AppRun.waitFor { shown<InviteMoneyFragment>()?.viewModel?.message?.value != null }
-        return shown()!!
+        AppRun.waitFor { AppRun.shown<InviteMoneyFragment>(activity)?.viewModel?.message?.value != null }
+        return AppRun.shown(activity)!!
     }
 
     private fun decodeQr(bitmap: Bitmap): String {
@@ -97,20 +93,20 @@ class InviteTest {
         assertEquals("我的邀请码：${me.id}", page.binding.tvInviteCode.text.toString())
 
         AppRun.tap(activity, R.id.tv_ruler)
-        AppRun.waitFor { shown<PopupRuler>() != null }
+        AppRun.waitFor { AppRun.shown<PopupRuler>(activity) != null }
         AppRun.tap(activity, R.id.btn_action)
-        AppRun.waitFor { shown<PopupRuler>() == null }
+        AppRun.waitFor { AppRun.shown<PopupRuler>(activity) == null }
 
         AppRun.tap(activity, R.id.tv_friends)
-        AppRun.waitFor { shown<FriendsFragment>() != null }
+        AppRun.waitFor { AppRun.shown<FriendsFragment>(activity) != null }
     }
 
     @Test
     fun qrPopupDecodesToTheShareAddress() {
         openInvitePage()
         AppRun.tap(activity, R.id.tv_qrcode)
-        AppRun.waitFor { shown<PopupQrCode>() != null }
-        val popup = shown<PopupQrCode>()!!
+        AppRun.waitFor { AppRun.shown<PopupQrCode>(activity) != null }
+        val popup = AppRun.shown<PopupQrCode>(activity)!!
         val image = popup.requireView().findViewById<ImageView>(R.id.iv_action)
         val bitmap = (image.drawable as BitmapDrawable).bitmap
         assertEquals(server.baseUrl() + "invite?code=" + me.id, decodeQr(bitmap))
@@ -121,8 +117,8 @@ class InviteTest {
         repeat(12) { friend() }
         openInvitePage()
         AppRun.tap(activity, R.id.tv_friends)
-        AppRun.waitFor { shown<FriendsFragment>()?.adapter?.itemCount == 10 }
-        val friends = shown<FriendsFragment>()!!
+        AppRun.waitFor { AppRun.shown<FriendsFragment>(activity)?.adapter?.itemCount == 10 }
+        val friends = AppRun.shown<FriendsFragment>(activity)!!
         val refresh = friends.binding.refreshLayout
 
         // the footer's and header's animations and their 100 ms finish run on the app's clock
@@ -150,7 +146,7 @@ class InviteTest {
         CocosCallNativeBridge.callNativeAsync("navigateProfile", null)
         AppRun.waitFor { activity.findViewById<TextView?>(R.id.tv_fill_code) != null }
         AppRun.tap(activity, R.id.tv_fill_code)
-        AppRun.waitFor { shown<FillCodeFragment>() != null }
+        AppRun.waitFor { AppRun.shown<FillCodeFragment>(activity) != null }
 
         AppRun.tap(activity, R.id.iv_ok)
         assertEquals("请输入邀请码", (ShadowToast.getLatestToast().view as TextView).text.toString())
@@ -160,13 +156,13 @@ class InviteTest {
         activity.findViewById<EditText>(R.id.edit_code).setText("999999")
         AppRun.tap(activity, R.id.iv_ok)
         AppRun.waitFor { (ShadowToast.getLatestToast().view as TextView).text.toString() == "邀请码不存在" }
-        assertTrue(shown<FillCodeFragment>() != null)
+        assertTrue(AppRun.shown<FillCodeFragment>(activity) != null)
 
         activity.findViewById<EditText>(R.id.edit_code).setText(inviter.id.toString())
         AppRun.tap(activity, R.id.iv_ok)
         AppRun.waitFor { InviteRoutes.masterOf(server, me.id) == inviter.id }
         AppRun.waitFor { (ShadowToast.getLatestToast().view as TextView).text.toString() == "绑定成功!" }
         AppRun.pass(2)
-        AppRun.waitFor { shown<FillCodeFragment>() == null }
+        AppRun.waitFor { AppRun.shown<FillCodeFragment>(activity) == null }
     }
 }

@@ -2,7 +2,6 @@ package com.bradero.zgde.business.market
 
 import android.view.SurfaceView
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.bradero.zgde.AppRun
 import com.bradero.zgde.application.App
 import com.bradero.zgde.global.GlobalInstance
@@ -50,18 +49,9 @@ class MarketTest {
         activity = Robolectric.buildActivity(MarketActivity::class.java, market).setup().get()
     }
 
-    private inline fun <reified F : Fragment> shown(): F? =
-        activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && !it.isHidden }
-
-    private fun click(view: View) {
-        AppRun.pass(1)
-        view.performClick()
-        AppRun.pass(0)
-    }
-
     @Test
     fun tabsSwitchPagesAVideoFromTheListPlaysAndBackWorksOnce() {
-        val list = shown<MarketVideosFragment>()!!
+        val list = AppRun.shown<MarketVideosFragment>(activity)!!
         AppRun.waitFor { list.binding.rvItems.childCount == 2 }
 
         // with no page over the tabs: the first back only warns, a second one soon after exits
@@ -70,8 +60,8 @@ class MarketTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
 
-        click(list.binding.rvItems.getChildAt(0))
-        val video = shown<MarketVideoFragment>()!!
+        AppRun.click(list.binding.rvItems.getChildAt(0))
+        val video = AppRun.shown<MarketVideoFragment>(activity)!!
         shadowOf(video.binding.videoPlayer.getChildAt(0) as SurfaceView).fakeSurfaceHolder.emitSurfaceChanged(0, 720, 1280)
         // it plays once prepared, with no tap; a tap pauses it and shows the play icon
         AppRun.waitFor { video.binding.videoPlayer.isPlaying }
@@ -79,20 +69,20 @@ class MarketTest {
         val at = video.binding.videoPlayer.currentPosition
         AppRun.pass(1)
         assertTrue(video.binding.videoPlayer.currentPosition > at)
-        click(video.binding.videoPlayer)
+        AppRun.click(video.binding.videoPlayer)
         assertFalse(video.binding.videoPlayer.isPlaying)
         assertEquals(View.VISIBLE, video.binding.ivPlay.visibility)
 
         // back closes the video only
         activity.onBackPressed()
         AppRun.pass(1)
-        assertEquals(null, shown<MarketVideoFragment>())
+        assertEquals(null, AppRun.shown<MarketVideoFragment>(activity))
 
-        click(activity.findViewById(R.id.radio_mine))
+        AppRun.click(activity.findViewById(R.id.radio_mine))
         assertEquals(2, activity.binding.viewPager.currentItem)
-        click(activity.findViewById(R.id.radio_2))
+        AppRun.click(activity.findViewById(R.id.radio_2))
         assertEquals(1, activity.binding.viewPager.currentItem)
-        val web = shown<MarketWebFragment>()!!
+        val web = AppRun.shown<MarketWebFragment>(activity)!!
         val webView = shadowOf(web.binding.webView)
         assertEquals(UrlHelper.remoteAgreementUrl().substringBefore('?'), webView.lastLoadedUrl.substringBefore('?'))
         // the remote page never finishes: the local copy after 5 s
@@ -106,8 +96,8 @@ class MarketTest {
         for (id in listOf(R.id.iv_agree, R.id.iv_disagree, R.id.image1)) {
             activity.navigateFragment("agreement$id", { MarketAgreement(DCall { answers.add(it) }) }, null)
             AppRun.pass(1)
-            click(shown<MarketAgreement>()!!.requireView().findViewById(id))
-            assertEquals("answers $answers", null, shown<MarketAgreement>())
+            AppRun.click(AppRun.shown<MarketAgreement>(activity)!!.requireView().findViewById(id))
+            assertEquals("answers $answers", null, AppRun.shown<MarketAgreement>(activity))
         }
         assertEquals(listOf(0, 1, 2), answers)
     }

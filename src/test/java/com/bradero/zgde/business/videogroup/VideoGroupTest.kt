@@ -5,7 +5,6 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.bradero.zgde.AppRun
 import com.bradero.zgde.R
 import com.bradero.zgde.business.market.IjkVideoPlayer
@@ -44,16 +43,6 @@ class VideoGroupTest {
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
     }
 
-    private inline fun <reified F : Fragment> shown(): F? =
-        activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && !it.isHidden }
-
-    /** Taps the view, after the debounce window of the previous tap. */
-    private fun click(view: View) {
-        AppRun.pass(1)
-        view.performClick()
-        AppRun.pass(0)
-    }
-
     /** The last activity the app asked to start. */
     private fun lastStarted(): Intent? {
         var last: Intent? = null
@@ -75,8 +64,8 @@ class VideoGroupTest {
     @Test
     fun fakeVideoPlaysTheServersFirstVideoThenFakeInstallOpensTheApp() {
         CocosCallNativeBridge.callNativeAsync("fakeVideo", null)
-        AppRun.waitFor { shown<FakeVideoFragment>()?.binding?.videoPlayer?.videoPath?.isNotEmpty() == true }
-        val page = shown<FakeVideoFragment>()!!
+        AppRun.waitFor { AppRun.shown<FakeVideoFragment>(activity)?.binding?.videoPlayer?.videoPath?.isNotEmpty() == true }
+        val page = AppRun.shown<FakeVideoFragment>(activity)!!
         assertEquals(server.baseUrl() + "static/video/1.mp4", VideoCache.getCurrent()!!.url)
 
         surfaceReady(page.binding.videoPlayer)
@@ -84,18 +73,18 @@ class VideoGroupTest {
         AppRun.pass(2)
         assertTrue(page.binding.tvRewardTime.text.toString().matches(Regex("奖励将于1[0-9]秒后发放")))
 
-        click(page.binding.progress)
+        AppRun.click(page.binding.progress)
         assertEquals("下载中", page.binding.tvDownloadAndOpen.text.toString())
         AppRun.pass(6)
-        val install = shown<FakeInstallFragment>()!!
-        click(install.binding.ivInstall)
+        val install = AppRun.shown<FakeInstallFragment>(activity)!!
+        AppRun.click(install.binding.ivInstall)
         assertEquals("正在安装...", install.binding.tvTips.text.toString())
         AppRun.pass(3)
         assertEquals("安装完成", install.binding.tvTips.text.toString())
         assertEquals(View.VISIBLE, install.binding.ivOpen.visibility)
 
         CoreMMKV.mmkv.encode("weltaNor", "1")
-        click(install.binding.ivOpen)
+        AppRun.click(install.binding.ivOpen)
         assertEquals(SplashActivity::class.java.name, lastStarted()!!.component!!.className)
         assertEquals(null, CoreMMKV.mmkv.decodeString("weltaNor"))
     }
@@ -108,16 +97,16 @@ class VideoGroupTest {
         AppRun.waitFor { banner() != null }
         assertEquals("1000,2500", CoreMMKV.mmkv.decodeString("weltaNor"))
 
-        click(banner()!!)
-        AppRun.waitFor { shown<FakeWithdrawFragment>()?.binding?.rvItems?.childCount == 2 }
-        val page = shown<FakeWithdrawFragment>()!!
+        AppRun.click(banner()!!)
+        AppRun.waitFor { AppRun.shown<FakeWithdrawFragment>(activity)?.binding?.rvItems?.childCount == 2 }
+        val page = AppRun.shown<FakeWithdrawFragment>(activity)!!
         val rows = page.binding.rvItems
         assertEquals("￥0.25", rows.getChildAt(1).findViewById<TextView>(R.id.tv_amount).text.toString())
 
         rows.getChildAt(0).performLongClick()
         AppRun.pass(1)
         assertEquals(View.VISIBLE, page.binding.ivDel.visibility)
-        click(page.binding.ivDel)
+        AppRun.click(page.binding.ivDel)
         AppRun.waitFor { rows.childCount == 1 }
         assertEquals("2500", CoreMMKV.mmkv.decodeString("weltaNor"))
     }

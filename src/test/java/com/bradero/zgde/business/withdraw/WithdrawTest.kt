@@ -1,7 +1,6 @@
 package com.bradero.zgde.business.withdraw
 
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bradero.zgde.AppRun
 import com.bradero.zgde.R
@@ -38,14 +37,11 @@ class WithdrawTest {
         repeat(2) { AdApi.AdService.videoReport("sign", 1).execute() }
     }
 
-    private inline fun <reified F : Fragment> shown(): F? =
-        activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && !it.isHidden }
-
     /** The withdraw page with the server's balance and products on screen. */
     private fun openWithdraw(): WithdrawFragment {
         activity.navigateFragment(WithdrawFragment::class.java.name, { WithdrawFragment() }, null)
-        AppRun.waitFor { shown<WithdrawFragment>()?.binding?.rvItems?.childCount == 3 }
-        return shown()!!
+        AppRun.waitFor { AppRun.shown<WithdrawFragment>(activity)?.binding?.rvItems?.childCount == 3 }
+        return AppRun.shown(activity)!!
     }
 
     /** The app's toasts carry their text in a custom view. */
@@ -69,8 +65,8 @@ class WithdrawTest {
 
         AppRun.pass(1)
         page.binding.ivTxjl.performClick()
-        AppRun.waitFor { shown<WithdrawRecordFragment>()?.binding?.rvItems?.childCount == 1 }
-        val records = shown<WithdrawRecordFragment>()!!.binding
+        AppRun.waitFor { AppRun.shown<WithdrawRecordFragment>(activity)?.binding?.rvItems?.childCount == 1 }
+        val records = AppRun.shown<WithdrawRecordFragment>(activity)!!.binding
         val row = (records.rvItems as RecyclerView).getChildAt(0)
         assertEquals("￥1", row.findViewById<TextView>(R.id.tv_amount).text.toString())
         assertEquals("微信提现", row.findViewById<TextView>(R.id.tv_name).text.toString())
@@ -87,7 +83,7 @@ class WithdrawTest {
 
         AppRun.pass(1)
         page.binding.ivTxjl.performClick()
-        AppRun.waitFor { shown<WithdrawRecordFragment>()?.viewModel?.recordsData?.value != null }
-        assertEquals(0, shown<WithdrawRecordFragment>()!!.binding.rvItems.childCount)
+        AppRun.waitFor { AppRun.shown<WithdrawRecordFragment>(activity)?.viewModel?.recordsData?.value != null }
+        assertEquals(0, AppRun.shown<WithdrawRecordFragment>(activity)!!.binding.rvItems.childCount)
     }
 }
