@@ -51,8 +51,10 @@ public abstract class AdCacheUtil {
             if (list.size() > 1) {
                 Collections.sort(list, new Comparator<CAdVideoData>() {
                     public int compareEcpm(CAdVideoData data, CAdVideoData other) {
-                        // Ascending, and a null eCPM here throws a NullPointerException out of the
-                        // method, since nothing catches it.
+                        // Ascending, with a null eCPM ordered first.
+                        if (data.getECPM() == null || other.getECPM() == null) {
+                            return data.getECPM() == null ? (other.getECPM() == null ? 0 : -1) : 1;
+                        }
                         return data.getECPM().compareTo(other.getECPM());
                     }
 
