@@ -25,7 +25,7 @@ public abstract class AdTypeUtils {
      * is null.
      */
     public static String getRequestTagForRewardAd(TTRewardVideoAd ad) {
-        if (ad != null && ad.getMediaExtraInfo() != null) {
+        if (ad != null && ad.getMediaExtraInfo() != null && ad.getMediaExtraInfo().get("request_id") != null && ad.getMediaExtraInfo().get("tag_id") != null) {
             return ad.getMediaExtraInfo().get("request_id").toString() + "@" + ad.getMediaExtraInfo().get("tag_id").toString();
         }
 
@@ -41,17 +41,17 @@ public abstract class AdTypeUtils {
         if (cAdData != null && cAdData.getAdEntity() != null) {
             if (cAdData.getAdEntity() instanceof TTRewardVideoAd) {
                 TTRewardVideoAd ad = (TTRewardVideoAd)cAdData.getAdEntity();
-                if (ad.getMediaExtraInfo() != null) {
+                if (ad.getMediaExtraInfo() != null && ad.getMediaExtraInfo().get("request_id") != null && ad.getMediaExtraInfo().get("tag_id") != null) {
                     requestKey = ad.getMediaExtraInfo().get("request_id").toString() + ad.getMediaExtraInfo().get("tag_id").toString();
                 }
             } else if (cAdData.getAdEntity() instanceof TTFullScreenVideoAd) {
                 TTFullScreenVideoAd ad = (TTFullScreenVideoAd)cAdData.getAdEntity();
-                if (ad.getMediaExtraInfo() != null) {
+                if (ad.getMediaExtraInfo() != null && ad.getMediaExtraInfo().get("request_id") != null && ad.getMediaExtraInfo().get("tag_id") != null) {
                     requestKey = ad.getMediaExtraInfo().get("request_id").toString() + ad.getMediaExtraInfo().get("tag_id").toString();
                 }
             } else if (cAdData.getAdEntity() instanceof TTNativeExpressAd) {
                 TTNativeExpressAd ad = (TTNativeExpressAd)cAdData.getAdEntity();
-                if (ad.getMediaExtraInfo() != null) {
+                if (ad.getMediaExtraInfo() != null && ad.getMediaExtraInfo().get("request_id") != null && ad.getMediaExtraInfo().get("tag_id") != null) {
                     requestKey = ad.getMediaExtraInfo().get("request_id").toString() + ad.getMediaExtraInfo().get("tag_id").toString();
                 }
             }
