@@ -7,6 +7,7 @@ import com.mivono.data_core.share.CoreMMKV
 import com.bradero.zgde.application.App
 import com.bradero.zgde.entity.SimpleVideoBean
 import java.io.File
+import java.util.Collections
 import java.util.Stack
 import java.util.TimerTask
 import java.util.concurrent.RejectedExecutionException
@@ -41,7 +42,7 @@ object VideoCacheManager {
         CacheRunnableList()
     }
     val cachingVideos by lazy {
-        HashSet<SimpleVideoBean>()
+        Collections.synchronizedSet(HashSet<SimpleVideoBean>())
     }
     private val mTimer by lazy {
         // Every 5 seconds after a 3 second delay, one parked video (the most recently parked) is
@@ -51,8 +52,8 @@ object VideoCacheManager {
                 override fun run() {
                     TLogger.log("pollingTimer:blockStack.size=${blockStack.size}")
                     if (!blockStack.empty()) {
+                        lock.lock()
                         runnableList.getCanUsedRunnable()?.let { runnable ->
-                            lock.lock()
                             val video = blockStack.pop()
                             // A popped video already being cached is dropped, and the acquired
                             // runnable keeps used false, so it stays available.
@@ -66,8 +67,8 @@ object VideoCacheManager {
                                     runnable.used = false
                                 }
                             }
-                            lock.unlock()
                         }
+                        lock.unlock()
                     }
                 }
             }, 3000, 5000)
@@ -113,7 +114,8 @@ object VideoCacheManager {
         mTimer
         // The MD5 of the URL is both the preference key marking a finished download and the cached
         // file's base name.
-        return if (CoreMMKV.mmkv.decodeBool(getFileName(video.url), false)) {
+        return if (CoreMMKV.mmkv.decodeBool(getFileName(video.url), false) &&
+            File(cacheDir + File.separator + getFileName(video.url) + ".mp4").exists()) {
             cacheDir + File.separator + VideoCacheManager.getFileName(video.url) + ".mp4"
         } else {
             // Videos currently downloading are streamed from the network without a second submit.
