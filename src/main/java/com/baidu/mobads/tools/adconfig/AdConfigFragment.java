@@ -311,8 +311,8 @@ public final class AdConfigFragment extends Fragment
     spinnerArrayIds[index] = arrId;
     if (isDefaultOpen == 0) {
       int initPosition = selectedIndexes[index];
-      // setSelection can fire onItemSelected, which in turn runs updateDependentSpinners and
-      // resets the dependent spinners to position 0.
+      // setSelection can fire onItemSelected on layout; the listener below skips that first call
+      // so the dependent spinners keep their restored positions.
       spinner.setSelection(initPosition, true);
       selections.set(index, valueMap.get(items[initPosition])); // selections 初始化赋值
       selectedPositions[index] = initPosition;
@@ -321,9 +321,16 @@ public final class AdConfigFragment extends Fragment
       selections.set(index, valueMap.get(items[0])); // 切换时重置为第0项
     }
 
+    final boolean[] restoring = {isDefaultOpen == 0};
     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        if (restoring[0]) {
+          restoring[0] = false;
+          if (position == selectedPositions[index]) {
+            return;
+          }
+        }
         // Selecting the same position again is harmless, because setSelection on the current
         // position does not fire the listener again.
         spinner.setSelection(position, true);
