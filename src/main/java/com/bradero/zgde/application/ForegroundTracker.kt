@@ -18,15 +18,18 @@ class ForegroundTracker(private val listener: ForegroundListener) : Application.
     }
 
     private var started = 0
+    private var changingConfiguration = false
 
     override fun onActivityStarted(activity: Activity) {
         topActivity = WeakReference(activity)
-        if (started++ == 0) listener.onForeground()
+        if (started++ == 0 && !changingConfiguration) listener.onForeground()
+        changingConfiguration = false
     }
 
     override fun onActivityStopped(activity: Activity) {
         // A configuration change restarts the activity at once; it is not a trip to the background.
-        if (started > 0 && --started == 0 && !activity.isChangingConfigurations) listener.onBackground()
+        changingConfiguration = activity.isChangingConfigurations
+        if (started > 0 && --started == 0 && !changingConfiguration) listener.onBackground()
     }
 
     override fun onActivityResumed(activity: Activity) {
