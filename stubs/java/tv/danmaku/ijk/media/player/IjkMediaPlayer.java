@@ -2,7 +2,8 @@
 // that the source can be read (a non-empty local file, or an http(s) address answering 2xx) and then
 // reports prepared (or an IO error) on the main thread, as the player does, and starts playing once
 // prepared unless the player option start-on-prepared was set to 0; start plays for DURATION_MS of
-// clock time, after which the playback has completed (not playing, at the end).
+// clock time, after which the playback has completed (not playing, at the end) and the completion
+// listener is told.
 package tv.danmaku.ijk.media.player;
 
 import android.os.Handler;
@@ -36,6 +37,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private int generation;
 
     private OnPreparedListener onPrepared;
+    private OnCompletionListener onCompletion;
     private OnBufferingUpdateListener onBuffering;
     private OnErrorListener onError;
 
@@ -105,6 +107,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (state == STARTED && !looping && position() >= DURATION_MS) {
             playedBefore = DURATION_MS;
             state = COMPLETED;
+            if (onCompletion != null) onCompletion.onCompletion(this);
         }
     }
 
@@ -120,6 +123,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
             if (state == COMPLETED) playedBefore = 0;
             startedAt = SystemClock.uptimeMillis();
             state = STARTED;
+            final int gen = generation;
+            main.postDelayed(() -> {
+                if (gen == generation) updateCompletion();
+            }, DURATION_MS - playedBefore);
         }
     }
 
@@ -184,6 +191,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void setOnPreparedListener(OnPreparedListener listener) {
         onPrepared = listener;
+    }
+
+    @Override
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        onCompletion = listener;
     }
 
     @Override

@@ -68,8 +68,9 @@ class IjkVideoPlayer : FrameLayout {
 
         mediaPlayer = ijkPlayer
         // The listener is reattached to every new player, since each recreate drops the previous
-        // wiring. Completion is not registered here.
+        // wiring.
         mediaPlayer?.setOnPreparedListener(listener)
+        mediaPlayer?.setOnCompletionListener(listener)
         mediaPlayer?.setOnInfoListener(listener)
         mediaPlayer?.setOnSeekCompleteListener(listener)
         mediaPlayer?.setOnBufferingUpdateListener(listener)
