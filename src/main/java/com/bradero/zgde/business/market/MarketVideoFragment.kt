@@ -57,7 +57,7 @@ class MarketVideoFragment : BaseFragment<FragmentMarketVideoBinding>() {
                 actionBar.tvTitle.setText(R.string.app_name)
 
                 val playableUrl = VideoCacheManager.getPlayableVideoUrl(video)
-                val url = playableUrl.replace("https", "http")
+                val url = playableUrl.replaceFirst(Regex("^https:"), "http:")
                 videoPlayer.videoPath = url
                 videoPlayer.start()
                 ivPlay.visibility = View.INVISIBLE
