@@ -112,7 +112,9 @@ class MarketWebFragment : BaseFragment<FragmentMarketWebBinding>() {
             error: WebResourceError?
         ) {
             super.onReceivedError(webView, request, error)
-            webView?.loadUrl(localUrl)
+            if (request?.isForMainFrame == true && request.url?.toString() != localUrl) {
+                webView?.loadUrl(localUrl)
+            }
         }
 
         override fun shouldInterceptRequest(
