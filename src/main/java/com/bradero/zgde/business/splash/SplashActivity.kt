@@ -486,7 +486,11 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
                 // ms and then every 60 s, calling reportOnline synchronously on the timer thread.
                 reportTimer = timer("onlineReport", true, 100L, 60 * 1000L) {
                     TLogger.log("startGlobalReport() called : " + Thread.currentThread().id)
-                    MainApi.Holder.instance.reportOnline().execute()
+                    try {
+                        MainApi.Holder.instance.reportOnline().execute()
+                    } catch (e: Exception) {
+                        TLogger.log("reportOnline failed: " + e.message)
+                    }
                 }
             }
             lock.unlock()
