@@ -71,6 +71,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
                 }
             }
             tvDownloadAndOpen.text = "下载打开"
+            ivBack.setOnClickListener(this@FakeVideoFragment)
             progress.setOnClickListener(this@FakeVideoFragment)
             videoPlayer.setOnClickListener(this@FakeVideoFragment)
             videoPlayer.listener = VideoPlayerListener(binding)
