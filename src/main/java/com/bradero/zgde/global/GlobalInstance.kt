@@ -139,9 +139,11 @@ object GlobalInstance : LifecycleObserver {
     }
 
     fun logout() {
-        // The setter skips null, so the header and userId keep their old values. The stored key is
+        // The setter skips null, so the header and userId are cleared here. The stored key is
         // overwritten with "" rather than removed.
         accessKey = null
+        Common.headers.remove("accessKey")
+        userId = ""
         user = null
         CoreMMKV.mmkv
             .encode("accessKey", "")

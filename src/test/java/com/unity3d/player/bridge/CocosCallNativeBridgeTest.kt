@@ -23,12 +23,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
@@ -41,6 +43,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CocosCallNativeBridgeTest {
 
+    private lateinit var game: ActivityController<AppActivity>
     private lateinit var activity: AppActivity
 
     @Before
@@ -51,7 +54,14 @@ class CocosCallNativeBridgeTest {
         // a player who passed the real-name check (no tips over the game)
         GlobalInstance.accessKey = AppRun.server.issueKey(AppRun.server.newUser().apply { adult = true })
         UnityPlayer.clearMessages()
-        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        game = Robolectric.buildActivity(AppActivity::class.java).setup()
+        activity = game.get()
+    }
+
+    /** The game closes, so a request it still waits for can't answer into the next test. */
+    @After
+    fun tearDown() {
+        game.pause().stop().destroy()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -15,6 +15,7 @@ import com.bradero.zgde.R
 import com.bradero.zgde.business.splash.LoginFragment
 import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.stub.StubServer
+import com.mivono.data_core.interceptor.Common
 import com.mivono.data_core.share.CoreMMKV
 import com.unity3d.player.AppActivity
 import com.unity3d.player.UnityPlayer
@@ -100,6 +101,9 @@ class ProfilePagesTest {
         AppRun.tap(app, R.id.btn)
         assertTrue(app.currentFragment is LoginFragment)
         assertNull(GlobalInstance.user)
+        // the old key no longer goes with requests
+        assertFalse(Common.headers.containsKey("accessKey"))
+        assertEquals("", GlobalInstance.userId)
     }
 
     private fun doubleTap(view: View) {
