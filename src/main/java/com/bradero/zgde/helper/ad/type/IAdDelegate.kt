@@ -65,14 +65,16 @@ abstract class IAdDelegate {
         if (cAdVideoData != null) cAdVideoData.showAd(activity)
         cAdVideoData?.setRewardAdListener(object : RewardAdListener {
 
+            private var rewarded = false
+
             override fun onAdClick(view: View?) {
 
             }
 
             override fun onAdClose() {
-                // The reward is reported on close, not on onReward; ecpm goes through Double to
-                // Int, so any fraction is cut off, e.g. 12.9 becomes 12.
-                iRewardVideo?.videoComplete(cAdVideoData.ecpm.toDouble().toInt())
+                // The reward is reported on close, and only once onReward has fired; ecpm goes
+                // through Double to Int, so any fraction is cut off, e.g. 12.9 becomes 12.
+                if (rewarded) iRewardVideo?.videoComplete(cAdVideoData.ecpm.toDouble().toInt())
             }
 
             override fun onAdShow() {
@@ -101,7 +103,7 @@ abstract class IAdDelegate {
             }
 
             override fun onReward() {
-
+                rewarded = true
             }
 
             override fun onSkipped() {
