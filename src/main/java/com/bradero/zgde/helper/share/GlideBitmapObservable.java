@@ -53,12 +53,14 @@ public class GlideBitmapObservable<T> extends Observable<T>{
 
         @Override
         public void onResourceReady(@NonNull T resource, @Nullable Transition<? super T> transition) {
+            if (disposed) return;
             observer.onNext(resource);
             observer.onComplete();
         }
 
         @Override
         public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            if (disposed) return;
             // Every load failure is reported with this one message, whatever the cause.
             RuntimeException exception = new RuntimeException("url is invalid");
             observer.onError(exception);
