@@ -75,7 +75,8 @@ public class ServerConfig {
     }
 
     public String getAdnStringConfig(String slotKey, int adnId, String key, String defaultValue) {
-        Object value = find(slotKey + "#" + adnId, key);
+        Map<String, Object> adnValues = slotValues.get(slotKey + "#" + adnId);
+        Object value = adnValues != null ? adnValues.get(key) : null;
         return value != null ? String.valueOf(value) : getStringConfig(slotKey, key, defaultValue);
     }
 
