@@ -222,7 +222,7 @@ public class DynamicStyleManager {
                     int lastIndex = styleState.styleIndex;
                     // Cycles the index. Example: with 3 styles, 0→1→2→0. A fresh state starts at
                     // 0, so the first repeat shows style 1.
-                    if (lastIndex == styles.size() - 1) {
+                    if (lastIndex >= styles.size() - 1) {
                         styleIndex = 0;
                     } else {
                         styleIndex = lastIndex + 1;
