@@ -101,7 +101,7 @@ public class RepeatAdGapManager {
     @Nullable
     private String buildFilterHash(AdnAdapter adnResult) {
         String key = buildRuleKey(adnResult);
-        return key != null ? String.valueOf(key.hashCode()) : null;
+        return !TextUtils.isEmpty(key) ? String.valueOf(key.hashCode()) : null;
     }
 
     private boolean isSameAd(AdnAdapter ad, @Nullable String key, @Nullable FilterRecord record) {
