@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -156,9 +157,13 @@ public class AdStructService implements MemoryStatusMonitor.MemoryStatusListener
         }
 
         // 带超时的主动回调
+        final AtomicBoolean notified = new AtomicBoolean(false);
         final Runnable timeoutTask = new Runnable() {
             @Override
             public void run() {
+                if (!notified.compareAndSet(false, true)) {
+                    return;
+                }
                 RunLog.i(TAG, adSlotContext.getSlotKey() + " async load structs on timeout");
                 for (AdnAdapter adnAdapter : filteredAdapters) {
                     adnAdapter.onStructLoadTimeout();
@@ -177,9 +182,9 @@ public class AdStructService implements MemoryStatusMonitor.MemoryStatusListener
             adnAdapter.loadStruct(new StructReadyListener() {
                 @Override
                 public void onStructsReady() {
-                    // Counts one callback per adapter; when all arrive the timeout is removed. If
-                    // the timeout already fired, the listener may be called a second time.
-                    if (callCounter.incrementAndGet() >= totalSize) {
+                    // Counts one callback per adapter; when all arrive the timeout is removed. The
+                    // listener is called only once, whichever path arrives first.
+                    if (callCounter.incrementAndGet() >= totalSize && notified.compareAndSet(false, true)) {
                         RunLog.i(TAG, adSlotContext.getSlotKey() + "async load structs on load call back totalSize = " + totalSize);
                         ThreadUtils2.removeRunnable(timeoutTask);
                         structReadyListener.onStructsReady();
