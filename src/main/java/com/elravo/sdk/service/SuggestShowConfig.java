@@ -46,7 +46,10 @@ public class SuggestShowConfig {
                 configJsons = new JSONArray(showConfigs);
                 List<JSONObject> elements = new ArrayList<>();
                 for (int i = 0; i < configJsons.length(); i++) {
-                    elements.add(configJsons.optJSONObject(i));
+                    JSONObject element = configJsons.optJSONObject(i);
+                    if (element != null) {
+                        elements.add(element);
+                    }
                 }
                 Collections.sort(elements, new Comparator<JSONObject>() {
                     @Override
