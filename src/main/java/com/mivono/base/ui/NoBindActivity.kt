@@ -78,7 +78,7 @@ abstract class NoBindActivity : AppCompatActivity(), View.OnClickListener {
         // added under the tag plus the current millis, for example "home" plus millis becomes
         // "home1712345678901". After that, later lookups by the plain tag no longer find it.
         if (realFragment == null || realFragment == this.currentFragment) {
-            if (realFragment == this.currentFragment) {
+            if (realFragment != null && realFragment == this.currentFragment) {
                 realTag = tag + System.currentTimeMillis()
                 this.currentFragment?.let { transaction.remove(it) }
             }
