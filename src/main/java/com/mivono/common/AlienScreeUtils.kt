@@ -27,7 +27,7 @@ internal object AlienScreeUtils {
         }
         // Upper-cased with Locale.ROOT so that locale-specific case rules cannot change the match
         // on "HUAWEI" or "XIAOMI".
-        return when (Build.BOARD.uppercase(Locale.ROOT)) {
+        return when (Build.MANUFACTURER.uppercase(Locale.ROOT)) {
             "OPPO" -> oppoNotchHeight(activity)
             "VIVO" -> vivoNotchHeight(activity)
             "HUAWEI", "HONOR" -> huaweiNotchHeight(activity)
