@@ -7,20 +7,22 @@ class CommonInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
+        val headersBuilder = originalRequest.headers.newBuilder()
         for (header in Common.headers) {
-            // addHeader appends rather than replaces, so a header already on the request ends up
-            // duplicated.
-            requestBuilder.addHeader(header.key, header.value.toString())
+            // addUnsafeNonAscii appends rather than replaces, so a header already on the request
+            // ends up duplicated. It takes a model or brand name that isn't ASCII.
+            headersBuilder.addUnsafeNonAscii(header.key, header.value.toString())
         }
         // A non-empty "ua" entry replaces any existing User-Agent; an empty or absent one leaves
         // it untouched.
         if (!Common.headers["ua"]?.toString().isNullOrEmpty()) {
-            requestBuilder.removeHeader("User-Agent")
-            requestBuilder.addHeader(
+            headersBuilder.removeAll("User-Agent")
+            headersBuilder.addUnsafeNonAscii(
                 "User-Agent",
                 Common.headers["ua"].toString()
             )
         }
+        requestBuilder.headers(headersBuilder.build())
         //请求参数
         if (Common.params.isNotEmpty()) {
             val httpUrl = originalRequest.url

@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowProcess
 
 /** J1: cold start from the launcher through the agreement to login or home. */
@@ -24,6 +25,9 @@ class SplashFlowTest {
 
     @Test
     fun agreeGetsKeyAndConfigThenLoginWhileUnbound() {
+        // a phone whose model name isn't ASCII: its headers still go out with every request
+        ShadowBuild.setModel("红米 Note 12")
+        GlobalInstance.onInit()
         val splash = AppRun.launch().get()
         assertTrue(splash.currentFragment is PopupAgreement)
 
