@@ -41,17 +41,19 @@ object CoreSpf {
     fun <T: Any> get(key: String, defaultValue: T): T {
         preferences?.let {
             locker.lock()
-            val value = when (defaultValue) {
-                is Int -> it.getInt(key, defaultValue) as T
-                is Float -> it.getFloat(key, defaultValue) as T
-                is Long -> it.getLong(key, defaultValue) as T
-                is Boolean -> it.getBoolean(key, defaultValue) as T
-                is String -> it.getString(key, defaultValue as String) as T
-                else -> defaultValue
+            val value = try {
+                when (defaultValue) {
+                    is Int -> it.getInt(key, defaultValue) as T
+                    is Float -> it.getFloat(key, defaultValue) as T
+                    is Long -> it.getLong(key, defaultValue) as T
+                    is Boolean -> it.getBoolean(key, defaultValue) as T
+                    is String -> it.getString(key, defaultValue as String) as T
+                    else -> defaultValue
+                }
+            } finally {
+                // Released in a finally block, so a throwing getter does not keep the lock held.
+                locker.unlock()
             }
-            // Not in a finally block, so if a getter throws, for example on a stored value of
-            // another type, the lock stays held.
-            locker.unlock()
             return value
         } ?: throw IllegalAccessException("Please init CoreSpf first")
     }
