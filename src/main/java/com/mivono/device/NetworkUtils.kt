@@ -115,7 +115,7 @@ object NetworkUtils {
     }
 
     fun typeToString(): String? {
-        if (isUnavailable()) {
+        if (null == info || isUnavailable()) {
             return UNKNOWN
         }
         val type: String = info!!.typeName
