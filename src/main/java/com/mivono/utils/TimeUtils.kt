@@ -57,8 +57,8 @@ object TimeUtils {
      */
     @SuppressLint("SimpleDateFormat")
     fun getDateStringByStamp(time: Long, format: String): String? {
-        val formatter = SimpleDateFormat(format)
         return try {
+            val formatter = SimpleDateFormat(format)
             formatter.format(time)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -80,6 +80,7 @@ object TimeUtils {
      * 1970-01-01.
      */
     fun getStampByPattarn(time: String?, format: String): Long {
+        if (time == null) return 0
         val formatter = SimpleDateFormat(format)
         return try {
             formatter.parse(time).time
