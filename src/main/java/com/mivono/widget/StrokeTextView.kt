@@ -42,8 +42,8 @@ open class StrokeTextView @JvmOverloads constructor(
     }
 
     /**
-     * Applied before every draw so typeface and gravity changes made on this view also reach the
-     * outline copy.
+     * Applied before every draw so typeface, gravity and text changes made on this view also reach
+     * the outline copy.
      */
     private fun sync() {
         mBgTextView?.paint?.run {
@@ -56,6 +56,9 @@ open class StrokeTextView @JvmOverloads constructor(
             this.typeface = this@StrokeTextView.typeface
             this.setTextColor(this@StrokeTextView.strokeColor)
             this.gravity = this@StrokeTextView.gravity
+            if (this.text != this@StrokeTextView.text) {
+                this.text = this@StrokeTextView.text
+            }
         }
     }
 
