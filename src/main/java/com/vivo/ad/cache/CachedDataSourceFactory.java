@@ -20,6 +20,7 @@ import java.io.File;
 public class CachedDataSourceFactory implements DataSource.Factory {
     private final Context context;
     private final DefaultDataSourceFactory upstreamFactory;
+    private static SimpleCache sharedCache;
 
     public CachedDataSourceFactory(Context context, String userAgent) {
         this.context = context;
@@ -69,7 +70,13 @@ public class CachedDataSourceFactory implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        SimpleCache cache = this.createCache();
+        SimpleCache cache;
+        synchronized (CachedDataSourceFactory.class) {
+            if (sharedCache == null) {
+                sharedCache = this.createCache();
+            }
+            cache = sharedCache;
+        }
         // Cached data is written in 3 MiB fragments (3145728 bytes). Flag 3 combines
         // block-on-cache with ignore-cache-on-error, so a cache failure falls back to the upstream
         // network source.
