@@ -1,4 +1,4 @@
-// Stand-in backend routes of the ads (jobs J10-J14): the watched-video report (look/ad/video) that pays
+// Stand-in backend routes of the ads: the watched-video report (look/ad/video) that pays
 // a reward video's red bag, gold and saving, and the ad SDK's backend (adsdk/config): an app's settings.
 // Answers come from the StubServer's state: each user's recorded rewards, the network slots it keeps
 // for each kind of app position and the common config's positions.

@@ -1,4 +1,4 @@
-// Stand-in backend routes of the game host's native side (jobs J30-J32): the risk report that
+// Stand-in backend routes of the game host's native side: the risk report that
 // SecurityAgent posts (sapi.example/sf/rk/cs). Answers come from the StubServer's state.
 package com.bradero.zgde.stub;
 

@@ -1,4 +1,4 @@
-// Stand-in backend routes of the invite pages (jobs J19-J21): the invite data, the pages of invited
+// Stand-in backend routes of the invite pages: the invite data, the pages of invited
 // friends and binding an inviter's code. The server keeps who bound whose code, when, and each
 // friend's status (valid once they reach the condition) and the income they brought.
 package com.bradero.zgde.stub;

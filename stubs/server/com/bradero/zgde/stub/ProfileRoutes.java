@@ -1,4 +1,4 @@
-// Stand-in backend routes of the profile, update and real-name pages (jobs J15-J18, J27, J28): the
+// Stand-in backend routes of the profile, update and real-name pages: the
 // user's message, the share data, unregister, the version check with its APK file, and the
 // real-name submission and status. Answers come from the StubServer's state.
 package com.bradero.zgde.stub;

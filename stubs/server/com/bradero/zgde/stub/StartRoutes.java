@@ -1,4 +1,4 @@
-// Stand-in backend routes of the start chain (jobs J1-J5): access keys by device and by WeChat code,
+// Stand-in backend routes of the start chain: access keys by device and by WeChat code,
 // common config, lock status, user info, real-name status, online report, policy, recent packages,
 // device info. Answers come from the StubServer's state.
 package com.bradero.zgde.stub;

@@ -1,4 +1,4 @@
-// Stand-in backend routes of withdraw and the promo videos (jobs J22, J23, J25, J29): the balance and
+// Stand-in backend routes of withdraw and the promo videos: the balance and
 // products, a withdrawal, the records, the app info with its videos, and the video files and
 // thumbnails themselves. Answers come from the StubServer's state: the rewards AdRoutes recorded and
 // the withdrawals kept here.

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 
 /**
- * The profile page as the game opens it (navigateProfile) and the pages it leads to (J15-J18).
+ * The profile page as the game opens it (navigateProfile) and the pages it leads to.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePagesTest {

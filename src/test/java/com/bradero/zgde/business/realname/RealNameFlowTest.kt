@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The real-name flow from the home screen's status check (J28), and the play-time tip's text rule.
+ * The real-name flow from the home screen's status check, and the play-time tip's text rule.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealNameFlowTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
 
-/** J4: the timeout dialog retries the request that timed out; a 401 fetches the key again; Exit ends the app. */
+/** The timeout dialog retries the request that timed out; a 401 fetches the key again; Exit ends the app. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
 

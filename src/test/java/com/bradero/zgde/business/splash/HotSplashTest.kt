@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J5: back after the configured time shows the hot splash, then the game; the online report runs while in front. */
+/** Back after the configured time shows the hot splash, then the game; the online report runs while in front. */
 @RunWith(RobolectricTestRunner::class)
 class HotSplashTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the login page - agreement box, WeChat sign-in through WXEntryActivity, skip, age hint. */
+/** The login page - agreement box, WeChat sign-in through WXEntryActivity, skip, age hint. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowProcess
 
-/** J1: cold start from the launcher through the agreement to login or home. */
+/** Cold start from the launcher through the agreement to login or home. */
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
 

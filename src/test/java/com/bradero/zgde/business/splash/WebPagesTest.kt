@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the agreement popup's links open the web page - remote first, the local copy when it can't load. */
+/** The agreement popup's links open the web page - remote first, the local copy when it can't load. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 

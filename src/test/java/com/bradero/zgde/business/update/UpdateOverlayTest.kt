@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowProcess
 import java.io.File
 
 /**
- * The game's checkUpdate: the server offers a newer release, optional or forced (J27).
+ * The game's checkUpdate: the server offers a newer release, optional or forced.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateOverlayTest {

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J10-J13: the game's ad calls and the splashes, against the stand-in server and ad networks. */
+/** The game's ad calls and the splashes, against the stand-in server and ad networks. */
 @RunWith(RobolectricTestRunner::class)
 class AdFlowTest {
 
