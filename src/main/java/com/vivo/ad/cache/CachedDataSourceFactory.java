@@ -1,6 +1,7 @@
 package com.vivo.ad.cache;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
@@ -34,8 +35,8 @@ public class CachedDataSourceFactory implements DataSource.Factory {
     private SimpleCache createCache() {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean useExternal;
-        // 0 is PackageManager.PERMISSION_GRANTED; both read and write must be granted.
-        if (this.context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0 && this.context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        // Both read and write must be granted.
+        if (this.context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && this.context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             useExternal = true;
         } else {
             useExternal = false;
