@@ -3,10 +3,10 @@ package com.mivono.data_core.helper
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
-import com.google.gson.internal.LinkedTreeMap as g_2
-import com.google.gson.stream.JsonReader as a_2
-import com.google.gson.stream.JsonToken as b_2
-import com.google.gson.stream.JsonWriter as c_2
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Modifier
 import java.util.ArrayList
@@ -70,17 +70,17 @@ object GsonHelper {
 
     class MapTypeAdapter : TypeAdapter<Any>() {
         @Throws(IOException::class)
-        override fun write(out: c_2, value: Any?) {
+        override fun write(out: JsonWriter, value: Any?) {
             // Ignore
         }
 
         @Throws(IOException::class)
-        override fun read(reader: a_2): Any? {
+        override fun read(reader: JsonReader): Any? {
             // Peeks without consuming, so each branch must consume its own token or the reader
             // would not advance.
-            val token: b_2? = reader.peek()
+            val token: JsonToken? = reader.peek()
             when (token) {
-                b_2.BEGIN_ARRAY -> {
+                JsonToken.BEGIN_ARRAY -> {
                     val list: MutableList<Any?> =
                         ArrayList()
                     reader.beginArray()
@@ -90,9 +90,9 @@ object GsonHelper {
                     reader.endArray()
                     return list
                 }
-                b_2.BEGIN_OBJECT -> {
+                JsonToken.BEGIN_OBJECT -> {
                     val map: MutableMap<String, Any?> =
-                        g_2<String, Any?>()
+                        LinkedTreeMap<String, Any?>()
                     reader.beginObject()
                     while (reader.hasNext()) {
                         // Each key is read before its value, and a repeated key overwrites the
@@ -103,8 +103,8 @@ object GsonHelper {
                     reader.endObject()
                     return map
                 }
-                b_2.STRING -> return reader.nextString()
-                b_2.NUMBER -> {
+                JsonToken.STRING -> return reader.nextString()
+                JsonToken.NUMBER -> {
                     val doubleVal: Double = reader.nextDouble()
                     // toLong() drops the fraction, e.g. 2.5 gives 2, which the comparison below
                     // uses to detect whole numbers.
@@ -118,8 +118,8 @@ object GsonHelper {
                         doubleVal
                     }
                 }
-                b_2.BOOLEAN -> return reader.nextBoolean()
-                b_2.NULL -> {
+                JsonToken.BOOLEAN -> return reader.nextBoolean()
+                JsonToken.NULL -> {
                     reader.nextNull()
                     return null
                 }
