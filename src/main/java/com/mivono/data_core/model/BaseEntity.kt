@@ -1,17 +1,17 @@
 package com.mivono.data_core.model
 
-import com.google.gson.annotations.SerializedName as FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 网络请求基础响应数据
  * [code][message][data]需要和接口定义一致
  */
 data class BaseEntity<T>(
-    @FieldAlias(value = "code", alternate = ["state", "status"])
+    @SerializedName(value = "code", alternate = ["state", "status"])
     var code: Int,
-    @FieldAlias(value = "message", alternate = ["msg", "errorMsg", "errorMessage"])
+    @SerializedName(value = "message", alternate = ["msg", "errorMsg", "errorMessage"])
     var message: String?,
-    @FieldAlias(value = "data", alternate = ["result"])
+    @SerializedName(value = "data", alternate = ["result"])
     var data: T?
 ) {
     /**
