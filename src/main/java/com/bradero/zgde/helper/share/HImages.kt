@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as ForegroundTracker
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -41,7 +41,7 @@ object HImages {
                 .load(url)
                 .placeholder(R.mipmap.avatar_bg)
                 .error(R.mipmap.avatar_bg)
-                .apply(RequestOptions().transform(ForegroundTracker(360)))
+                .apply(RequestOptions().transform(RoundedCorners(360)))
         )
 
     fun drawBitmap(srcBitmap: Bitmap?, surfaceBitmap: Bitmap?, left: Float, top: Float): Bitmap? {
@@ -118,7 +118,7 @@ object HImages {
         GlideApp.with(App.context)
             .asBitmap()
             .load(avatarUrl)
-            .apply(RequestOptions().transform(ForegroundTracker(radius)))
+            .apply(RequestOptions().transform(RoundedCorners(radius)))
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) =
                     listener.onAvatarDownloaded(resizeImage(resource, width, height))
@@ -174,7 +174,7 @@ object HImages {
             if (fragment.isDetached || fragment.activity == null) return
             GlideApp.with(fragment)
                 .load(GlobalInstance.user?.photoUrl)
-                .apply(RequestOptions().transform(ForegroundTracker(roundDp)))
+                .apply(RequestOptions().transform(RoundedCorners(roundDp)))
                 .into(imageView)
         }
     }
@@ -187,7 +187,7 @@ object HImages {
             GlideApp.with(fragment)
                 .load(url)
                 .apply(
-                    RequestOptions().transform(ForegroundTracker(roundDp))
+                    RequestOptions().transform(RoundedCorners(roundDp))
                         .error(R.mipmap.avatar_bg)
                         .placeholder(R.mipmap.avatar_bg)
                 )
@@ -204,7 +204,7 @@ object HImages {
         var builder: RequestBuilder<Drawable>? = glideAvatar(fragment, url)
         // The fixed value 20 replaces any radius the caller might want; placeholder and error
         // images come from glideAvatar.
-        builder = builder?.apply(RequestOptions().transform(ForegroundTracker(20)))
+        builder = builder?.apply(RequestOptions().transform(RoundedCorners(20)))
         builder?.let {
             if (!animate) {
                 // dontAnimate turns off the fade-in, so a recycled view does not flash its old

@@ -1,6 +1,6 @@
 package com.mivono.data_core.mmkv.property
 
-import spdata.SpDataBase as ForegroundTracker
+import spdata.SpDataBase
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -8,14 +8,14 @@ import kotlin.reflect.KProperty
  * Delegate storing a ByteArray under key, with def used when nothing is stored.
  */
 class ByteArrayProperty(private val key: String, private val def: ByteArray) :
-    ReadWriteProperty<ForegroundTracker, ByteArray> {
+    ReadWriteProperty<SpDataBase, ByteArray> {
 
-    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): ByteArray {
+    override fun getValue(thisRef: SpDataBase, property: KProperty<*>): ByteArray {
         // The non-null assertion throws if decoding yields null despite a non-null def.
         return thisRef.mmkv().decodeBytes(key, def)!!
     }
 
-    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: ByteArray) {
+    override fun setValue(thisRef: SpDataBase, property: KProperty<*>, value: ByteArray) {
         thisRef.mmkv().encode(key, value)
     }
 }

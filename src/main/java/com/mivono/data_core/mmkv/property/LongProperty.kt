@@ -1,6 +1,6 @@
 package com.mivono.data_core.mmkv.property
 
-import spdata.SpDataBase as ForegroundTracker
+import spdata.SpDataBase
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -8,13 +8,13 @@ import kotlin.reflect.KProperty
  * Delegate storing a Long under key; def defaults to 0L when absent.
  */
 class LongProperty(private val key: String, private val def: Long = 0L) :
-    ReadWriteProperty<ForegroundTracker, Long> {
+    ReadWriteProperty<SpDataBase, Long> {
 
-    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): Long {
+    override fun getValue(thisRef: SpDataBase, property: KProperty<*>): Long {
         return thisRef.mmkv().decodeLong(key, def)
     }
 
-    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: Long) {
+    override fun setValue(thisRef: SpDataBase, property: KProperty<*>, value: Long) {
         thisRef.mmkv().encode(key, value)
     }
 }

@@ -1,6 +1,6 @@
 package com.mivono.data_core.mmkv.property
 
-import spdata.SpDataBase as ForegroundTracker
+import spdata.SpDataBase
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -8,13 +8,13 @@ import kotlin.reflect.KProperty
  * Delegate storing a nullable string set under key, returning def when absent.
  */
 class SringSetProperty(private val key: String, private val def: Set<String>?) :
-    ReadWriteProperty<ForegroundTracker, Set<String>?> {
+    ReadWriteProperty<SpDataBase, Set<String>?> {
 
-    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): Set<String>? {
+    override fun getValue(thisRef: SpDataBase, property: KProperty<*>): Set<String>? {
         return thisRef.mmkv().decodeStringSet(key, def)
     }
 
-    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: Set<String>?) {
+    override fun setValue(thisRef: SpDataBase, property: KProperty<*>, value: Set<String>?) {
         thisRef.mmkv().encode(key, value)
     }
 }

@@ -1,11 +1,11 @@
 package com.mivono.data_core.mmkv.property
 
-import spdata.SpDataBase as ForegroundTracker
+import spdata.SpDataBase
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class StringProperty(private val key: String, private val def: String = "") :
-    ReadWriteProperty<ForegroundTracker, String> {
+    ReadWriteProperty<SpDataBase, String> {
     private val TAG = "MMKV【存储String】=="
 
     /**
@@ -13,7 +13,7 @@ class StringProperty(private val key: String, private val def: String = "") :
      * every get.
      */
     var propertyValue = ""
-    override fun getValue(thisRef: ForegroundTracker, property: KProperty<*>): String {
+    override fun getValue(thisRef: SpDataBase, property: KProperty<*>): String {
         propertyValue.let {
             if (it.isEmpty()) {
                 propertyValue = thisRef.mmkv().decodeString(key, def) ?: def
@@ -22,7 +22,7 @@ class StringProperty(private val key: String, private val def: String = "") :
         return propertyValue
     }
 
-    override fun setValue(thisRef: ForegroundTracker, property: KProperty<*>, value: String) {
+    override fun setValue(thisRef: SpDataBase, property: KProperty<*>, value: String) {
         // Cache is updated before persisting so later reads skip storage.
         propertyValue = value
         thisRef.mmkv().encode(key, value)
