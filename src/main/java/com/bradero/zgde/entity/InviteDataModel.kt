@@ -2,7 +2,6 @@ package com.bradero.zgde.entity
 
 import com.mivono.data_core.model.BaseBean
 import com.google.gson.annotations.SerializedName
-import v9.RefreshLayout
 
 /**
  * 邀请徒弟学徒页数据信息
@@ -44,7 +43,7 @@ class InviteDataModel : BaseBean() {
     var newCoopConf: StepReward? = null
 
     // Always reads as null; values passed to the setter are ignored.
-    var onceReward: RefreshLayout? = null
+    var onceReward: OnceReward? = null
         get() = field?.let { null }
         set(value) {}
 
