@@ -4,13 +4,13 @@ import android.util.Log;
 
 import loader.ImageLoader;
 import loader.ImageLoaderHolder;
-import proxy.RefreshLayout;
+import proxy.ProxyCacheServer;
 
 public class ImageManager extends BaseManager {
 
     private static final String TAG = "ImageManager init";
     private SettingConfig mSettingConfig;
-    private RefreshLayout proxyCacheServer;
+    private ProxyCacheServer proxyCacheServer;
 
     public ImageManager() {
     }

@@ -3,5 +3,5 @@ package proxy;
 /**
  * Video proxy cache server type ImageManager keeps a (never set) field of.
  */
-public class RefreshLayout {
+public class ProxyCacheServer {
 }
