@@ -12,7 +12,7 @@ import com.bradero.zgde.databinding.FragmentFakeVideoBinding
 import com.bradero.zgde.entity.GameVoice
 import com.bradero.zgde.helper.hit.HHit
 import com.unity3d.player.bridge.NativeCallCocosBridge
-import f9.VideoCache
+import app.videocache.VideoCache
 import app.videocache.VideoCacheManager
 import kotlinx.coroutines.GlobalScope
 import app.usecase.RepoSummaryUseCase

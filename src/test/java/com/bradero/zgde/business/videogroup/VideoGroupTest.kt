@@ -5,6 +5,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.videocache.VideoCache
 import com.bradero.zgde.AppRun
 import com.bradero.zgde.R
 import com.bradero.zgde.business.market.IjkVideoPlayer
@@ -13,7 +14,6 @@ import com.bradero.zgde.stub.StubServer
 import com.mivono.data_core.share.CoreMMKV
 import com.unity3d.player.AppActivity
 import com.unity3d.player.bridge.CocosCallNativeBridge
-import f9.VideoCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

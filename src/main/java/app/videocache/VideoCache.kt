@@ -1,4 +1,4 @@
-package f9
+package app.videocache
 
 import com.bradero.zgde.entity.SimpleVideoBean
 
