@@ -19,7 +19,6 @@ object TokenBuilder {
                 .append("-")
                 .append(extra)
                 .toString()
-            Log.d("Security", tokenData)
             encryptToken = RsaEncryptor.encryptData(tokenData, mServer) ?: ""
             Log.d("Security", encryptToken)
         } catch (e: Exception) {

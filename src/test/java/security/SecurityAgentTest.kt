@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import riskcontrol.SecuritySdk
 
 /**
@@ -54,5 +55,7 @@ class SecurityAgentTest {
         // both public keys are blank in the first commit: parsing fails and the token is empty
         assertEquals("", TokenBuilder.buildToken(1, "5", "level", true))
         assertEquals("", TokenBuilder.buildToken())
+        // what the token hides stays out of the system log
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains("-level") })
     }
 }
