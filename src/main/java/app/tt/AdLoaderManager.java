@@ -194,9 +194,10 @@ public class AdLoaderManager {
                         + "  msg:" + error.getMsg() + "@" + config.getAdid());
 
             }
-            // The ad was already delivered in onSplashLoadSuccess, so nothing more is needed here.
+            // The ad is delivered in onSplashRenderSuccess, once it has rendered; a render failure
+            // then reports the request as failed instead.
             @Override
-            public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
+            public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
             }
             // A render failure is logged and reported as a "timeout" request failure. The SDK
             // error is not included.
@@ -216,7 +217,7 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
+            public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                 AdLog.log("adSdk **** splash TT load success" +
                         config.getAdid());
                 HitProperty.hit("AdData")
@@ -224,7 +225,7 @@ public class AdLoaderManager {
                     .put("product", AdSdk.getInstance().getUserProperty().getProduct())
                     .put("minus", System.currentTimeMillis() - startTime)
                     .put("ad_type", config.getAdType()).send();
-                // The ad goes to the caller on load success, before any render callback arrives.
+                // The ad goes to the caller only after it has rendered.
                 listener.onAdLoad(new CAdDataTTSplash(csjSplashAd,config));
             }
         });

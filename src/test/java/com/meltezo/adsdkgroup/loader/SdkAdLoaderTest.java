@@ -11,6 +11,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.util.Pair;
 
+import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.meltezo.adsdkgroup.config.AdConfigData;
@@ -47,6 +48,7 @@ import ad.helper.AdCacheUtil;
 import ad.util.AdSdk;
 import app.tt.AdLoaderManager;
 import app.tt.AdRepeatFilter;
+import app.tt.TtAdLoader;
 import listener.AdLoadListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +143,34 @@ public class SdkAdLoaderTest {
         // 1st: a batch of 3 (1 served, 2 kept); 2nd: served from the cache, 1 left < 3 so a refill;
         // 3rd: served from the refilled cache (3 left), no new request
         assertEquals(2, (int) TTAdNative.loadCounts.get("feed3"));
+    }
+
+    @Test
+    public void splashThatFailsToRenderIsOnlyAFailure() {
+        BaseAdRequestConfig splash = request(8).forSlot(new AdCfVo("sp8", 1014, 1, 1.0));
+        AdLoaderManager.getInstance().loaders.put("sp8", new TtAdLoader(splash) {
+            @Override
+            public void loadSplashAd2(String posId, TTAdNative.CSJSplashAdListener listener) {
+                listener.onSplashLoadSuccess(null);
+                listener.onSplashRenderFail(null, new CSJAdError(1, "render"));
+            }
+        });
+        List<Object> loaded = new ArrayList<>();
+        List<String> failed = new ArrayList<>();
+        AdLoaderManager.getInstance().loadSplash(splash, new AdLoadListener<Object>() {
+            public void onAdLoad(Object ad) {
+                loaded.add(ad);
+            }
+
+            public void onAdFail(String msg) {
+                failed.add(msg);
+            }
+        });
+        assertTrue(loaded.isEmpty());
+        assertEquals(1, failed.size());
+        for (SensorsDataAPI.Event event : SensorsDataAPI.sharedInstance(null).trackedEvents()) {
+            assertFalse("splash_ad_request_success".equals(event.properties.optString("ad_action")));
+        }
     }
 
     @Test
