@@ -35,15 +35,14 @@ public class AdIdRule extends StructRule {
         // matches on ad id alone.
         int firstAdId = getFirstAdId();
         if (firstAdId > 0) {
-            return String.valueOf(firstAdId).equals(struct.adnKey) && containsExact(struct.adId);
+            return firstAdId == struct.adnId && containsExact(struct.adId);
         } else {
             return containsExact(struct.adId);
         }
     }
 
     /**
-     * Same test as matches, but against an adapter's numeric adn id instead of the struct's string
-     * adnKey.
+     * Same test as matches, but against an adapter's adn id and ad id instead of the struct's.
      */
     public boolean matchesAdId(int adnId, @NonNull String adId) {
         int firstAdId = getFirstAdId();

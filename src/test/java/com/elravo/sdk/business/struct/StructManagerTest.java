@@ -1,6 +1,7 @@
 package com.elravo.sdk.business.struct;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import com.elravo.sdk.business.adn.adapter.AdnAdapter;
 import com.elravo.sdk.business.config.server.ServerConfig;
 import com.elravo.sdk.business.engine.AdSlotContext;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +60,9 @@ public class StructManagerTest {
         config.setSlotConfig("struct-slot", "noah_walleinfo_null_approve", 0);
         assertEquals(-1, StructManager.getInstance().getMatchResult(idOtherAdn));
         assertTrue(StructManager.getInstance().isMatched(idOtherAdn));
+        // The ad id rule against parsed info: its adn and ad id.
+        AdIdRule rule = new AdIdRule(new JSONArray("[\"a-9\"]"), 0, new int[]{3}, 9);
+        assertTrue(rule.matches(AdExtraInfo.fromJson(new JSONObject("{\"d_AdId\":\"a-9\",\"d_AdnId\":3}"))));
+        assertFalse(rule.matches(AdExtraInfo.fromJson(new JSONObject("{\"d_AdId\":\"a-9\",\"d_AdnId\":4}"))));
     }
 }
