@@ -29,7 +29,7 @@ object AutoSize {
     fun adaptDensity(activity: Activity, application: Application) {
         val displayMetrics = application.resources.displayMetrics
         // A zero density means the originals are not yet recorded, so only the first call records
-        // and adapts; later calls change nothing.
+        // them; every call adapts.
         if (nonCompatDensity == 0f) {
             nonCompatDensity = displayMetrics.density
             nonCompatScaleDensity = displayMetrics.scaledDensity
@@ -48,26 +48,26 @@ object AutoSize {
                 override fun onLowMemory() {
                 }
             })
-            val targetDensity = displayMetrics.widthPixels / designWidth
-            // Keeps the user's font scale: for example, an original scaledDensity of 3.3 over a
-            // density of 3.0 gives 1.1, and a target of 2.88 gives 3.168.
-            val targetScaleDensity = nonCompatScaleDensity / nonCompatDensity * targetDensity
-            // For example, a 1080 px wide screen gives 1080 / 375 = 2.88, and 160 * 2.88 gives 460
-            // dpi.
-            val targetDpi = (160 * targetDensity).toInt()
-            
-            
-            displayMetrics.density = targetDensity
-            displayMetrics.scaledDensity = targetScaleDensity
-            displayMetrics.densityDpi = targetDpi
-            
-            
-            // The activity's resources are set as well as the application's, so both use the
-            // design-width density.
-            activity.resources.displayMetrics.density = targetDensity
-            activity.resources.displayMetrics.scaledDensity = targetScaleDensity
-            activity.resources.displayMetrics.densityDpi = targetDpi
         }
+        val targetDensity = displayMetrics.widthPixels / designWidth
+        // Keeps the user's font scale: for example, an original scaledDensity of 3.3 over a
+        // density of 3.0 gives 1.1, and a target of 2.88 gives 3.168.
+        val targetScaleDensity = nonCompatScaleDensity / nonCompatDensity * targetDensity
+        // For example, a 1080 px wide screen gives 1080 / 375 = 2.88, and 160 * 2.88 gives 460
+        // dpi.
+        val targetDpi = (160 * targetDensity).toInt()
+        
+        
+        displayMetrics.density = targetDensity
+        displayMetrics.scaledDensity = targetScaleDensity
+        displayMetrics.densityDpi = targetDpi
+        
+        
+        // The activity's resources are set as well as the application's, so both use the
+        // design-width density.
+        activity.resources.displayMetrics.density = targetDensity
+        activity.resources.displayMetrics.scaledDensity = targetScaleDensity
+        activity.resources.displayMetrics.densityDpi = targetDpi
     }
     
     /**
@@ -75,8 +75,8 @@ object AutoSize {
      */
     fun adaptActivityDensity(activity: Activity, application: Application) {
         val displayMetrics = application.resources.displayMetrics
-        // This shares the same recorded values as adaptDensity, so whichever one runs first is the
-        // only one that adapts.
+        // This shares the same recorded values as adaptDensity, so whichever one runs first
+        // records them.
         if (nonCompatDensity == 0f) {
             nonCompatDensity = displayMetrics.density
             nonCompatScaleDensity = displayMetrics.scaledDensity
@@ -91,14 +91,14 @@ object AutoSize {
                 override fun onLowMemory() {
                 }
             })
-            val targetDensity = displayMetrics.widthPixels / designWidth
-            val targetScaleDensity = nonCompatScaleDensity / nonCompatDensity * targetDensity
-            val targetDpi = (160 * targetDensity).toInt()
-            // Only the activity is changed here; the application keeps its original density.
-            activity.resources.displayMetrics.density = targetDensity
-            activity.resources.displayMetrics.scaledDensity = targetScaleDensity
-            activity.resources.displayMetrics.densityDpi = targetDpi
         }
+        val targetDensity = displayMetrics.widthPixels / designWidth
+        val targetScaleDensity = nonCompatScaleDensity / nonCompatDensity * targetDensity
+        val targetDpi = (160 * targetDensity).toInt()
+        // Only the activity is changed here; the application keeps its original density.
+        activity.resources.displayMetrics.density = targetDensity
+        activity.resources.displayMetrics.scaledDensity = targetScaleDensity
+        activity.resources.displayMetrics.densityDpi = targetDpi
     }
     
     /**

@@ -49,6 +49,7 @@ fun ImageView.recycleBackground() {
     val d = background
     if (d is BitmapDrawable) {
         d.bitmap?.recycle()
+        background = null
     }
 }
 
@@ -57,6 +58,7 @@ fun ImageView.recycleBitmap() {
     val d = drawable
     if (d is BitmapDrawable) {
         d.bitmap?.recycle()
+        setImageDrawable(null)
     }
 }
 

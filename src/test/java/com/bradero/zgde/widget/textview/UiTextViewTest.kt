@@ -1,15 +1,20 @@
 package com.bradero.zgde.widget.textview
 
+import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import org.robolectric.RuntimeEnvironment
 import com.bradero.zgde.R
+import com.mivono.adapt.AutoSize
+import com.mivono.extension.view.recycle
 import com.bradero.zgde.widget.textview.shapeview.ShapeConstraintLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -106,5 +111,26 @@ class UiTextViewTest {
         assertTrue(textRows(render(text, 300, 120), 0, 0, 300, 120).containsKey("black"))
         text.setStrokeEnble(false)
         assertTrue(!textRows(render(text, 300, 120), 0, 0, 300, 120).containsKey("black"))
+    }
+
+    @Test
+    fun autoSizeAdaptsAgainAfterAReset() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val designDensity = context.resources.displayMetrics.widthPixels / AutoSize.designWidth
+        AutoSize.adaptActivityDensity(activity, context)
+        AutoSize.resetActivityDensity(activity)
+        AutoSize.adaptActivityDensity(activity, context)
+        assertEquals(designDensity, activity.resources.displayMetrics.density, 0.001f)
+    }
+
+    @Test
+    fun recycledImageAndBackgroundLeaveTheView() {
+        val image = ImageView(context)
+        image.setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        image.background = BitmapDrawable(context.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        image.recycle()
+        assertNull(image.drawable)
+        assertNull(image.background)
+        render(image, 4, 4)
     }
 }
