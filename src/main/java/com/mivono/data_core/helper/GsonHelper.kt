@@ -20,11 +20,9 @@ object GsonHelper {
         GsonBuilder()
             // Modifier.STATIC 修饰符： 常量（static）前面自动省略
             // Modifier.TRANSIENT 修饰符：Java 的serialization提供了一个field修饰符（field modifier）“transient”，你可以用它来表示一个域不是该对象串行化的一部分
-            // Modifier.FINAL 修饰符： 基本类型，引用类型不能改变其引用地址；序列化不关注这些所以也不必序列化
             .excludeFieldsWithModifiers(
                 Modifier.STATIC,
                 Modifier.TRANSIENT,
-                Modifier.FINAL,
                 Modifier.VOLATILE
             )
             // Gson 在反序列化 Map<String,Object>时, 把json字符串中的数字, 都转成了自动为双精度浮点类型的Double
@@ -37,7 +35,6 @@ object GsonHelper {
             .excludeFieldsWithModifiers(
                 Modifier.STATIC,
                 Modifier.TRANSIENT,
-                Modifier.FINAL,
                 Modifier.VOLATILE
             )
             .create()

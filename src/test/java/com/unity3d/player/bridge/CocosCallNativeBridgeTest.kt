@@ -14,6 +14,7 @@ import com.bradero.zgde.common.component.WebFragment
 import com.bradero.zgde.entity.User
 import com.bradero.zgde.global.GlobalInstance
 import com.bradero.zgde.AppRun
+import com.mivono.data_core.helper.GsonHelper
 import com.mivono.data_core.share.CoreMMKV
 import com.unity3d.player.AppActivity
 import com.unity3d.player.AppActivityObserver
@@ -106,6 +107,9 @@ class CocosCallNativeBridgeTest {
         )
         // an unknown name answers empty instead of failing
         assertEquals("", CocosCallNativeBridge.callNative("noSuchCall", null))
+        // the bridge's JSON helper writes and reads read-only properties too
+        assertEquals("{\"function\":\"f\",\"params\":1}", GsonHelper.toJson(Reply("f", 1)))
+        assertEquals(Reply("f", 1), GsonHelper.toEntity("{\"function\":\"f\",\"params\":1}", Reply::class.java))
     }
 
     @Test
@@ -162,3 +166,6 @@ class CocosCallNativeBridgeTest {
         assertEquals("https://web.example/act.html", params.getString("linkUrl"))
     }
 }
+
+/** A message with read-only properties. */
+private data class Reply(val function: String, val params: Int)
