@@ -230,12 +230,11 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
     private fun onConfigLoaded(commonConfig: CommonConfig?) {
         when {
-            // A null config throws here. When marketReview is false, home is entered right after
-            // the lock setup starts, without going through the permission request.
+            // A null config throws here. When marketReview is false, visitor mode is opened and
+            // the lock result, as below, routes home.
             !commonConfig!!.marketReview -> {
                 setupLockUser()
                 PrivacyManage.openVistorModel()
-                enterHome()
             }
             GlobalInstance.isRestricted -> {
                 PrivacyManage.closeVistorModel()

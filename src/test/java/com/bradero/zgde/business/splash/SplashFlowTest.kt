@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowProcess
 
@@ -57,6 +58,28 @@ class SplashFlowTest {
         assertEquals(AppActivity::class.java.name, AppRun.startedActivity()!!.component!!.className)
         assertEquals(account.id.toString(), GlobalInstance.userId)
         assertFalse(splash.currentFragment is LoginFragment)
+    }
+
+    @Test
+    fun withoutMarketReviewHomeOpensOnce() {
+        AppRun.server.config["marketReview"] = false
+        try {
+            val account = AppRun.server.newUser()
+            account.wxCode = "wx-old"
+            account.anonymous = false
+            AppRun.server.usersByDevice[AppRun.device] = account
+            val splash = AppRun.launch().get()
+
+            AppRun.tap(splash, R.id.iv_agree)
+            // the lock status came back and its route ran
+            AppRun.waitFor { splash.viewModel.videoData.value != null && AppRun.startedActivity() != null }
+            AppRun.pass(1)
+
+            val started = generateSequence { shadowOf(splash.application).nextStartedActivity }.toList()
+            assertEquals(listOf(AppActivity::class.java.name), started.map { it.component!!.className })
+        } finally {
+            AppRun.server.config["marketReview"] = true
+        }
     }
 
     @Test
