@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.elravo.TestAds;
 import com.elravo.api.SdkActivityImpManager;
@@ -24,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,7 +98,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void bridgeReadsSlotConfigOpensPagesAndRunsOnMain() {
+    public void bridgeReadsSlotConfigOpensPagesAndRunsOnMain() throws Exception {
         ServerConfig config = TestAds.config();
         config.setSlotConfig("bridge-slot", "render_mode", "puzzle");
         NoahSdkBridgeImpl bridge = NoahSdkBridgeImpl.getInstance();
@@ -114,5 +119,20 @@ public class ServiceJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals(1, ran[0]);
         assertTrue(bridge.createAutoFitImageView(app, new Image("u", 12)).getClipToOutline());
+
+        // the view shows the image at its address (here already in the loader's cache)
+        String url = "http://localhost/ad.png";
+        File cached = new File(app.getCacheDir(), "noah_img/" + Integer.toHexString(url.hashCode()));
+        cached.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageView view = bridge.createAutoFitImageView(app, new Image(url, 12));
+        long end = System.currentTimeMillis() + 5000;
+        while (view.getDrawable() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(view.getDrawable() instanceof BitmapDrawable);
     }
 }
