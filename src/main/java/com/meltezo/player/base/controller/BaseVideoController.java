@@ -44,7 +44,10 @@ public abstract class BaseVideoController extends FrameLayout {
 
     public void init() {
         int layoutId = getLayoutId();
-        controllerView = layoutId == 0 ? this : LayoutInflater.from(getContext()).inflate(layoutId, this, true);
+        controllerView = layoutId == 0 ? this : LayoutInflater.from(getContext()).inflate(layoutId, this, false);
+        if (controllerView != this) {
+            addView(controllerView);
+        }
     }
 
     public void setMediaPlayer(MediaController.MediaPlayerControl mediaPlayer) {

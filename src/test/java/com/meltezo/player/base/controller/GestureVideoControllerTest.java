@@ -91,4 +91,19 @@ public class GestureVideoControllerTest {
         assertEquals(max / 2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertTrue(controller.centerView.getText().toString().endsWith("%"));
     }
+
+    @Test
+    public void controllerLayoutIsShownAndHidden() {
+        GestureVideoController withLayout = new GestureVideoController(activity, null) {
+            @Override
+            protected int getLayoutId() {
+                return android.R.layout.simple_list_item_1;
+            }
+        };
+        assertEquals(withLayout, withLayout.controllerView.getParent());
+        withLayout.hide();
+        assertEquals(View.GONE, withLayout.controllerView.getVisibility());
+        withLayout.show();
+        assertEquals(View.VISIBLE, withLayout.controllerView.getVisibility());
+    }
 }
