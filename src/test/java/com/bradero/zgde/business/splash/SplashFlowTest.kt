@@ -4,6 +4,7 @@ import android.os.Process
 import com.bradero.zgde.AppRun
 import com.bradero.zgde.R
 import com.bradero.zgde.global.GlobalInstance
+import com.bradero.zgde.stub.StubServer
 import com.unity3d.player.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,13 +44,18 @@ class SplashFlowTest {
         assertEquals(1, AppRun.server.count("/user/lock"))
     }
 
-    @Test
-    fun agreeGoesHomeWhenTheDeviceIsBound() {
-        // this device's account was bound to WeChat on an earlier install
+    /** This device's account, bound to WeChat on an earlier install. */
+    private fun boundDevice(): StubServer.User {
         val account = AppRun.server.newUser()
         account.wxCode = "wx-old"
         account.anonymous = false
         AppRun.server.usersByDevice[AppRun.device] = account
+        return account
+    }
+
+    @Test
+    fun agreeGoesHomeWhenTheDeviceIsBound() {
+        val account = boundDevice()
         val splash = AppRun.launch().get()
 
         AppRun.tap(splash, R.id.iv_agree)
@@ -64,10 +70,7 @@ class SplashFlowTest {
     fun withoutMarketReviewHomeOpensOnce() {
         AppRun.server.config["marketReview"] = false
         try {
-            val account = AppRun.server.newUser()
-            account.wxCode = "wx-old"
-            account.anonymous = false
-            AppRun.server.usersByDevice[AppRun.device] = account
+            boundDevice()
             val splash = AppRun.launch().get()
 
             AppRun.tap(splash, R.id.iv_agree)
