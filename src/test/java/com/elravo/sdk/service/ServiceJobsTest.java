@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
+import com.bradero.zgde.AppRun;
 import com.elravo.TestAds;
 import com.elravo.api.SdkActivityImpManager;
 import com.elravo.common.Image;
@@ -128,11 +129,7 @@ public class ServiceJobsTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ImageView view = bridge.createAutoFitImageView(app, new Image(url, 12));
-        long end = System.currentTimeMillis() + 5000;
-        while (view.getDrawable() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        AppRun.INSTANCE.waitFor(5000, () -> view.getDrawable() != null);
         assertTrue(view.getDrawable() instanceof BitmapDrawable);
     }
 }
